@@ -1,0 +1,9 @@
+package ads;
+
+/**
+ * Single accessor for a SignalsFuture.
+ */
+public interface SignalsProvider {
+
+    SignalsFuture getSignalsFuture();
+}

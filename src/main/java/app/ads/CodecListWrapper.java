@@ -1,0 +1,32 @@
+package app.ads;
+
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+
+/**
+ * Reports codec support from the platform MediaCodecList.
+ */
+public final class CodecListWrapper implements CodecListProvider {
+  @Override
+  public final boolean isAvcSupported(String str, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+    // Only the MIME type decides; the capabilities argument is never read, and a null str gives
+    // false.
+    return "video/avc".equals(str);
+  }
+
+  @Override
+  public final boolean isSecureDecodeRequired() {
+    // Always false.
+    return false;
+  }
+
+  @Override
+  public final MediaCodecInfo getCodecInfo(int i) {
+    return MediaCodecList.getCodecInfoAt(i);
+  }
+
+  @Override
+  public final int getCodecCount() {
+    return MediaCodecList.getCodecCount();
+  }
+}

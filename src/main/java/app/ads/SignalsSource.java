@@ -1,0 +1,23 @@
+package app.ads;
+
+/**
+ * Each call to getSignal submits the shared SignalCallable to the executor; getId always reports
+ * 20.
+ */
+public final class SignalsSource implements SignalProvider {
+    public final TaskExecutor source;
+
+    public SignalsSource(AdTaskExecutor source) {
+        this.source = source;
+    }
+
+    @Override
+    public final int getId() {
+        return 20;
+    }
+
+    @Override
+    public final PendingResult getSignal() {
+        return this.source.submit(SignalCallable.INSTANCE);
+    }
+}

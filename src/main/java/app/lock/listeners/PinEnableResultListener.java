@@ -1,0 +1,64 @@
+package app.lock.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.widget.Toast;
+
+import com.nintydtech.pin.lockscreen.LockSettingPreference;
+import com.nintydtech.pin.lockscreen.R;
+import com.nintydtech.pin.lockscreen.service.LockScreenService;
+
+/** Result callback for setting a PIN in {@link LockSettingPreference}. On RESULT_OK, if the PIN
+ * lock was off, it turns it on (preference + icon + lock-screen unlock flag) and starts
+ * LockScreenService; if it was already on, it tells the user the PIN changed. Any other result
+ * reports that no PIN was selected. */
+public final class PinEnableResultListener implements androidx.activity.result.b_2 {
+
+    public final LockSettingPreference settings;
+
+    public PinEnableResultListener(LockSettingPreference settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final void a(Object result) {
+        LockSettingPreference mainActivity = settings;
+        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+
+        // Any result other than RESULT_OK, including a cancelled screen, shows "No Pin Selected."
+        // and leaves both preferences untouched.
+        if (activityResult.g == Activity.RESULT_OK) {
+            // A missing key reads as false, so with no stored flag a successful PIN always enables
+            // the lock rather than reporting a change.
+            if (!Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(mainActivity).getBoolean("PinCodeLockScreen", false))) {
+                SharedPreferences.Editor mEditor = PreferenceManager.getDefaultSharedPreferences(mainActivity).edit();
+                mEditor.putBoolean("PinCodeLockScreen", true);
+                mEditor.apply();
+                mainActivity.pinIcon.setImageResource(R.drawable.on);
+
+                // LockScreenUnlock is set together with PinCodeLockScreen, and
+                // PinToggleClickListener clears both together, so the two flags stay in step.
+                SharedPreferences.Editor unlockEditor = PreferenceManager.getDefaultSharedPreferences(mainActivity).edit();
+                unlockEditor.putBoolean("LockScreenUnlock", true);
+                unlockEditor.apply();
+
+                Intent startIntent = new Intent(mainActivity, LockScreenService.class);
+                // From API 26 (O) the start goes through z.a_2.d; older releases call startService
+                // directly.
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                    z.a_2.d(mainActivity, startIntent);
+                } else {
+                    mainActivity.startService(startIntent);
+                }
+                // Returning here skips the "changed" toast, which is shown only when the lock was
+                // already on.
+                return;
+            }
+            Toast.makeText(mainActivity.getApplicationContext(), "You Pin Code Changed Now..", Toast.LENGTH_LONG).show();
+        } else {
+            Toast.makeText(mainActivity.getApplicationContext(), "No Pin Selected.", Toast.LENGTH_LONG).show();
+        }
+    }
+}

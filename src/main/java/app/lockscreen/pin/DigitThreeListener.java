@@ -1,0 +1,19 @@
+package app.lockscreen.pin;
+
+import android.view.View;
+
+public final  class DigitThreeListener implements View.OnClickListener {
+    public final PinEntryView pinEntry;
+
+    public DigitThreeListener(PinEntryView pinEntry) {
+        this.pinEntry = pinEntry;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        this.pinEntry.filledCount++;
+        this.pinEntry.onKeyPressed( 3);
+    }
+
+}
