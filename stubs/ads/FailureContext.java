@@ -1,0 +1,8 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package ads;
+
+public class FailureContext {
+    public Object engine;
+    public Object request;
+    public Object state;
+}
