@@ -10,7 +10,7 @@ import inject.SourceFactory;
  * providers created above it. lateBinding lets the view-level providers refer to the native ad
  * provider, which is built after them.
  */
-public final class AdComponentImpl extends AdComponent {
+public final class AdComponentImpl extends AdComponentImplBase {
     public final RootComponent context;
     public final AdRequestComponent adsRoot;
     public final RequestInfoFactory requestInfo;

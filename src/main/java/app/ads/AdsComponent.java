@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class AdsComponent extends AdsComponentBase {
    public final AdsComponent self;
-   public final AppComponent config;
+   public final AdsAppComponent config;
    public final AppServices appServices;
    public final AppContext appContext;
    public final AppServicesHolder appServicesHolder;
@@ -107,7 +107,7 @@ public final class AdsComponent extends AdsComponentBase {
     * InstanceBinding.ofNullable below. The order of the statements matters: each binding is passed
     * to the constructors of later ones, so it must be built before the first line that uses it.
     */
-   public AdsComponent(AppComponent config, EventSourceModule primaryEventModule, NetworkModule networkModule, EventSourceModule secondaryEventModule, ListenerModule listenerModule, AppContext appContext, AppServices appServices, DisplayOptions displayOptions, PublisherOptions publisherOptions) {
+   public AdsComponent(AdsAppComponent config, EventSourceModule primaryEventModule, NetworkModule networkModule, EventSourceModule secondaryEventModule, ListenerModule listenerModule, AppContext appContext, AppServices appServices, DisplayOptions displayOptions, PublisherOptions publisherOptions) {
       super();
       this.self = this;
       this.config = config;
@@ -275,7 +275,7 @@ public final class AdsComponent extends AdsComponentBase {
       AdUnitSource adUnitSource = new AdUnitSource(unitSettings);
       this.adUnitProvider = Bindings.singleton(new AdUnitFactory(unitSettings, adUnitSource, 1));
       this.adHandlerProvider = Bindings.singleton(new OverlayFactory(adViewRequester, unitSettings, 3));
-      AppComponent deviceComponent = this.config;
+      AdsAppComponent deviceComponent = this.config;
       Binding deviceExecutor = deviceComponent.executor;
       TimeSourceBinding deviceTimeSource = deviceComponent.timeSource;
       this.deviceInfoProvider = Bindings.singleton(new DeviceInfoFactory(deviceExecutor, deviceTimeSource, this.appServicesHolder, 0));
@@ -284,7 +284,7 @@ public final class AdsComponent extends AdsComponentBase {
       // adRequestHandler needs deviceInfoSource, which in turn needs deviceInfoProvider, so these
       // three lines must stay in this order.
       this.adRequestHandler = new AdRequestHandler(this.deviceInfoSource);
-      AppComponent signalComponent = this.config;
+      AdsAppComponent signalComponent = this.config;
       Binding threadPool = signalComponent.threadPool;
       AppServicesHolder servicesHolder = this.appServicesHolder;
       // This source depends on adRequestHandler, deviceInfoSource and adLoadProvider, so it must
@@ -300,7 +300,7 @@ public final class AdsComponent extends AdsComponentBase {
       List executorCollections = androidx.lifecycle.d0_2.h(0);
       executorBindings.add(signalExecutor);
       SetBinding executorSet = new SetBinding(executorBindings, executorCollections);
-      AppComponent networkComponent = this.config;
+      AdsAppComponent networkComponent = this.config;
       ContextBinding executorContext = networkComponent.context;
       ExecutorSignalSource executorSignalSource = new ExecutorSignalSource(sharedExecutor, executorContext, executorSet, 1);
       Binding networkState = networkComponent.networkState;
@@ -327,7 +327,7 @@ public final class AdsComponent extends AdsComponentBase {
       // dispatcherProvider must be assigned before dispatcherSignal reads it on the next line.
       this.dispatcherProvider = Bindings.singleton(new DispatcherFactory(dispatcher, dispatcherContext));
       AdSizeHandler dispatcherSignal = new AdSizeHandler(this.dispatcherProvider, sharedExecutor, 2);
-      AppComponent localeComponent = this.config;
+      AdsAppComponent localeComponent = this.config;
       ContextBinding localeContext = localeComponent.context;
       SdkInfoBinding localeSdkInfo = localeComponent.sdkInfo;
       LocaleSignalSource localeSignal = new LocaleSignalSource(sharedExecutor, localeContext, localeSdkInfo, 1);
@@ -345,7 +345,7 @@ public final class AdsComponent extends AdsComponentBase {
       Binding consentNetworkState = localeComponent.networkState;
       // consentProvider must be assigned before attestationSignal, which takes it as an argument.
       this.consentProvider = Bindings.singleton(new ConsentFactory(1, consentNetworkState));
-      AppComponent attestationComponent = this.config;
+      AdsAppComponent attestationComponent = this.config;
       Binding attestationExecutor = attestationComponent.backgroundExecutor;
       Binding attestation = attestationComponent.attestation;
       Binding attestationSettings = this.adSettingsSource;
@@ -417,7 +417,7 @@ public final class AdsComponent extends AdsComponentBase {
       signalsBuilder.add(audioSignal);
       signalsBuilder.add(viewabilitySignal);
       SetBinding signals = signalsBuilder.build();
-      AppComponent collectionComponent = this.config;
+      AdsAppComponent collectionComponent = this.config;
       ContextBinding collectionContext = collectionComponent.context;
       Binding collectionStorage = collectionComponent.adStorage;
       // The signal collection combines the 35-entry signal set with clientSettings and the config
@@ -447,7 +447,7 @@ public final class AdsComponent extends AdsComponentBase {
       this.adViewFactory = Bindings.singleton(new MediaBridge(appContext, factorySet, 1));
       AppServicesVersion servicesVersion = new AppServicesVersion(appServices);
       this.sdkInfoProvider = Bindings.singleton(adsdk.SdkInfoDefaults.INSTANCE);
-      AppComponent mediaComponent = this.config;
+      AdsAppComponent mediaComponent = this.config;
       SdkInfoBinding mediaSdkInfo = mediaComponent.sdkInfo;
       Binding mediaThreadPool = mediaComponent.threadPool;
       Binding mediaExecutor = mediaComponent.executor;
@@ -457,19 +457,19 @@ public final class AdsComponent extends AdsComponentBase {
       // field assigned after this line is still null if it is read through this instance during
       // construction.
       InstanceBinding componentInstance = InstanceBinding.of(this.self);
-      AppComponent clientComponent = this.config;
+      AdsAppComponent clientComponent = this.config;
       ContextBinding clientInfoContext = clientComponent.context;
       Binding clientInfoExecutor = clientComponent.backgroundExecutor;
       GestureHandler clientInfo = clientComponent.clientInfo;
       this.clientInfoProvider = Bindings.singleton(new ClientInfoFactory(clientInfoContext, clientInfoExecutor, clientInfo, this.clientSettings, 0));
-      AppComponent appOpenComponent = this.config;
+      AdsAppComponent appOpenComponent = this.config;
       ConsentStateBinding consentState = appOpenComponent.consentState;
       InspectorGestureSetting consentSetting = new InspectorGestureSetting(consentState, 1);
       Binding appOpenDispatcher = appOpenComponent.dispatcher;
       SdkInfoBinding appOpenSdkInfo = appOpenComponent.sdkInfo;
       SizeValidator appOpenSettings = appOpenComponent.appOpenSettings;
       this.appOpenProvider = Bindings.singleton(new AppOpenFactory(this.adSettingsSource, appOpenDispatcher, this.clientInfoProvider, appOpenSdkInfo, appOpenSettings, this.rendererLocator, consentSetting));
-      AppComponent interstitialComponent = this.config;
+      AdsAppComponent interstitialComponent = this.config;
       Binding appOpenCache = interstitialComponent.appOpenCache;
       SdkInfoBinding interstitialSdkInfo = interstitialComponent.sdkInfo;
       // The app open renderer is reachable only through the one-key renderers map.
@@ -479,7 +479,7 @@ public final class AdsComponent extends AdsComponentBase {
       MapBinding renderers = renderersBuilder.build();
       // The map key is the literal renderer name, and only this one renderer is registered.
       this.appOpenInterstitialProvider = Bindings.singleton(new AdStateHandler(1, renderers));
-      AppComponent managerComponent = this.config;
+      AdsAppComponent managerComponent = this.config;
       ContextBinding managerContext = managerComponent.context;
       Binding managerTracker = managerComponent.adTracker;
       Binding managerBackgroundExecutor = managerComponent.backgroundExecutor;
@@ -495,7 +495,7 @@ public final class AdsComponent extends AdsComponentBase {
       SetBinding rewardedSet = new SetBinding(rewardedBindings, rewardedCollections);
       this.rewardedProvider = Bindings.singleton(new RewardedFactory(rewardedSet, 0));
       InstanceBinding emptyInstance = InstanceBinding.ofNullable(null);
-      AppComponent nativeComponent = this.config;
+      AdsAppComponent nativeComponent = this.config;
       ContextBinding nativeContext = nativeComponent.context;
       NativeContextSource nativeContextSource = new NativeContextSource(nativeContext);
       NativeAdBinding nativeAd = nativeComponent.nativeAd;
@@ -520,7 +520,7 @@ public final class AdsComponent extends AdsComponentBase {
       BuiltSet nativeSources = nativeSourcesBuilder.build();
       DisplayEventSource displayEvents = new DisplayEventSource(primaryEventModule, this.deviceInfoSource, 0);
       this.displayEventProvider = Bindings.singleton(new AdUnitFactory(this.adDisplayProvider, sharedExecutor, 0));
-      AppComponent impressionComponent = this.config;
+      AdsAppComponent impressionComponent = this.config;
       ContextBinding impressionContext = impressionComponent.context;
       SdkInfoBinding impressionSdkInfo = impressionComponent.sdkInfo;
       AdConfigBinding impressionAdConfig = impressionComponent.adConfig;
@@ -532,7 +532,7 @@ public final class AdsComponent extends AdsComponentBase {
       ListenerEventSource listenerEvents = new ListenerEventSource(this.contextProvider);
       ContextEventSource contextEvents = new ContextEventSource(0, appContext);
       InterstitialFactory configEvents = new InterstitialFactory(this.configSource, sharedExecutor, 2);
-      AppComponent screenComponent = this.config;
+      AdsAppComponent screenComponent = this.config;
       ContextBinding screenEventContext = screenComponent.context;
       Binding screenEventInfo = screenComponent.screenInfo;
       ScreenEventSource screenEvents = new ScreenEventSource(screenEventContext, screenEventInfo);

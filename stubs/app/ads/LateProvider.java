@@ -1,0 +1,7 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package app.ads;
+
+public class LateProvider {
+    public InstanceProvider delegate;
+    public Object get() { return null; }
+}
