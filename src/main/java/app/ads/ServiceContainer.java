@@ -9,7 +9,7 @@ import support.RenderSetting;
 import support.TableFactory;
 
 // Wires the component's dependencies; most sources are created once and cached.
-public final class ServiceContainer extends AdComponent {
+public final class ServiceContainer extends ServiceContainerBase {
 
     /**
      * Always refers to this same instance; createSession and the app-open entry receive the
@@ -146,7 +146,7 @@ public final class ServiceContainer extends AdComponent {
         this.dispatcherProvider = ValueSources.cached(DispatcherDefaults.INSTANCE);
         ClockConfig loaderClock = config.clock;
         NetworkConfig loaderHandler = config.networkConfig;
-        LoaderStrategy loaderStrategy = androidx.lifecycle.d0_2.h;
+        LoaderStrategy loaderStrategy = LoaderStrategyDefaults.h;
         this.loaderProvider = ValueSources.cached(new LoaderFactory(loaderClock, sessionFactory, loaderHandler, loaderStrategy, dispatcherProvider, 0));
         this.signalProvider = ValueSources.cached(SignalSourceDefaults.INSTANCE);
         this.rendererProvider = ValueSources.cached(RendererDefaults.INSTANCE);
