@@ -6,6 +6,7 @@ import java.util.List;
 
 public final class d0_2 {
     public static final Object i = new Object();
+    public static app.ads.LoaderStrategy h;
 
     public static List h(int expectedSize) { return new ArrayList(expectedSize); }
 }

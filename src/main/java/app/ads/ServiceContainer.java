@@ -146,7 +146,7 @@ public final class ServiceContainer extends ServiceContainerBase {
         this.dispatcherProvider = ValueSources.cached(DispatcherDefaults.INSTANCE);
         ClockConfig loaderClock = config.clock;
         NetworkConfig loaderHandler = config.networkConfig;
-        LoaderStrategy loaderStrategy = LoaderStrategyDefaults.h;
+        LoaderStrategy loaderStrategy = androidx.lifecycle.d0_2.h;
         this.loaderProvider = ValueSources.cached(new LoaderFactory(loaderClock, sessionFactory, loaderHandler, loaderStrategy, dispatcherProvider, 0));
         this.signalProvider = ValueSources.cached(SignalSourceDefaults.INSTANCE);
         this.rendererProvider = ValueSources.cached(RendererDefaults.INSTANCE);

@@ -1,6 +1,0 @@
-// Stand-in for a part of the ad SDK: no ad work.
-package app.ads;
-
-public class LoaderStrategyDefaults {
-    public static LoaderStrategy h;
-}
