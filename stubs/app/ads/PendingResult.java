@@ -1,0 +1,7 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package app.ads;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface PendingResult extends ListenableFuture {
+}

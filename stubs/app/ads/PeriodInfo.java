@@ -1,0 +1,8 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package app.ads;
+
+public class PeriodInfo {
+    public Object id;
+    public Object uid;
+    public long durationUs;
+}

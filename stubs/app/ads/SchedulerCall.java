@@ -1,0 +1,9 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package app.ads;
+
+import java.util.concurrent.Callable;
+
+public class SchedulerCall implements Callable {
+    public SchedulerCall(Object... args) {}
+    @Override public Object call() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package runtime;
+
+public class DispatchTask implements Runnable {
+    public final Object owner;
+    public final int kind;
+    public final Runnable task;
+    public DispatchTask(Object owner, int kind, Runnable task) { this.owner = owner; this.kind = kind; this.task = task; }
+    @Override public void run() { task.run(); }
+}
