@@ -2,9 +2,7 @@
 package runtime;
 
 public class DispatchTask implements Runnable {
-    public final Object owner;
-    public final int kind;
     public final Runnable task;
-    public DispatchTask(Object owner, int kind, Runnable task) { this.owner = owner; this.kind = kind; this.task = task; }
+    public DispatchTask(Object owner, int kind, Runnable task) { this.task = task; }
     @Override public void run() { task.run(); }
 }
