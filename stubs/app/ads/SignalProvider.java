@@ -1,5 +1,7 @@
 // Stand-in for a part of the ad SDK: no ad work.
 package app.ads;
 
-public class SignalProvider {
+public interface SignalProvider {
+    int getId();
+    PendingResult getSignal();
 }
