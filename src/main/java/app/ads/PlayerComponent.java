@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * calls get, so no provider value is produced until a create or get method below asks for one.
  */
 public final class PlayerComponent extends BaseComponent {
-  public final AppComponent appComponent;
+  public final PlayerAppComponent appComponent;
   public final AppModule appModule;
   public final DisposableGroup compositeDisposable;
   public final ViewModule viewModule;
@@ -84,7 +84,7 @@ public final class PlayerComponent extends BaseComponent {
    * field read through this before its assignment is still null, so moving a factory above its
    * dependency hands it null instead of a provider.
    */
-  public PlayerComponent(final AppComponent appComponent, final AppModule appModule,
+  public PlayerComponent(final PlayerAppComponent appComponent, final AppModule appModule,
                          final PlayerContextHolder playerContextProvider, final ViewModule viewModule) {
     this.appComponent = appComponent;
     this.appModule = appModule;
@@ -430,7 +430,7 @@ public final class PlayerComponent extends BaseComponent {
     final AppModule playerModule = this.appModule;
     final ValueProvider playerConfig = playerModule.playerConfigProvider;
     final ValueProvider sharedListeners = playerModule.sharedListenersProvider;
-    final AppComponent playerComponent = this.appComponent;
+    final PlayerAppComponent playerComponent = this.appComponent;
     final ValueProvider playerExecutor = playerComponent.executorProvider;
     final ValueProvider playerReporter = playerComponent.reporterProvider;
     final ValueProvider playerErrorListener = playerComponent.errorListenerProvider;

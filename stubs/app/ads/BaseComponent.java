@@ -1,0 +1,7 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package app.ads;
+
+public abstract class BaseComponent {
+    public PlayerEngine createPlayerEngine() { return null; }
+    public BandwidthMeter getBandwidthMeter() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package app.ads;
+
+public class BaseModule {
+    public ClientInfo clientInfo;
+    public Object engineListeners;
+    public Object dispatcherListeners;
+}

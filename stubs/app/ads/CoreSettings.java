@@ -1,0 +1,7 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package app.ads;
+
+public class CoreSettings {
+    public TokenProvider tokenProvider;
+    public Object listeners;
+}
