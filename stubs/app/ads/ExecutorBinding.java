@@ -2,4 +2,5 @@
 package app.ads;
 
 public class ExecutorBinding {
+    public ExecutorBinding(Object... args) {}
 }

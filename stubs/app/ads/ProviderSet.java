@@ -3,5 +3,6 @@ package app.ads;
 
 public class ProviderSet {
     public static final int EMPTY_SIZE = 0;
+    public static int SIZE_HINT;
     public ProviderSet(Object... args) {}
 }

@@ -2,7 +2,6 @@
 package app.ads;
 
 import com.google.common.util.concurrent.ListenableFutureTask;
-
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
