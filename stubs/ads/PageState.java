@@ -2,4 +2,5 @@
 package ads;
 
 public class PageState {
+    public static final PageStateFactory factory = new PageStateFactory();
 }

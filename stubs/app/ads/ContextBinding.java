@@ -2,4 +2,5 @@
 package app.ads;
 
 public class ContextBinding {
+    public ContextBinding(Object... args) {}
 }

@@ -2,4 +2,5 @@
 package app.ads;
 
 public class EventModule {
+    public EventModule(Object... args) {}
 }

@@ -1,0 +1,6 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package ads;
+
+public class AdOpenedListenersFactory {
+    public AdOpenedListenersFactory(Object... args) {}
+}

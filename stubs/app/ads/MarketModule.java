@@ -1,0 +1,6 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package app.ads;
+
+public class MarketModule {
+    public MarketModule(Object... args) {}
+}

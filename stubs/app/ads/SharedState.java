@@ -1,0 +1,5 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package app.ads;
+
+public class SharedState {
+}

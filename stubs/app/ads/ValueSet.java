@@ -1,0 +1,6 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package app.ads;
+
+public class ValueSet {
+    public static final int marker = 0;
+}

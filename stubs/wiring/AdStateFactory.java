@@ -1,0 +1,6 @@
+// Stand-in for a part of the ad SDK: no ad work.
+package wiring;
+
+public class AdStateFactory {
+    public AdStateFactory(Object... args) {}
+}
