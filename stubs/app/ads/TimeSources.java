@@ -3,4 +3,5 @@ package app.ads;
 
 public class TimeSources {
     public static TimeSourceFactory FACTORY;
+    public static Object system;
 }
