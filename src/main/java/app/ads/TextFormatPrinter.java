@@ -182,7 +182,12 @@ public final class TextFormatPrinter {
         }
         if (message instanceof ExtendableMessage) {
             ExtendableMessage extendable = (ExtendableMessage) message;
-            throw null;
+            // Extensions print by field number in brackets. Example: "[100]: 5".
+            Iterator extensions = extendable.extensions.entrySet().iterator();
+            while (extensions.hasNext()) {
+                Map.Entry extension = (Map.Entry) extensions.next();
+                printField(sb, indent, "[" + extension.getKey() + "]", extension.getValue());
+            }
         }
         // Throws if the message is not a GeneratedMessage.
         UnknownFields unknownFields = ((GeneratedMessage) message).unknownFields;

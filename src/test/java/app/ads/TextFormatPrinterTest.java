@@ -34,6 +34,22 @@ public class TextFormatPrinterTest {
         void setChild(Sample value) { child = value; }
     }
 
+    public static final class Extended extends ExtendableMessage {
+        public Message getDefaultInstance() { return null; }
+    }
+
+    @Test
+    public void printsExtensionFieldsByNumber() {
+        Extended message = new Extended();
+        message.extensions.put(100, "x");
+        message.extensions.put(7, 2);
+
+        StringBuilder sb = new StringBuilder();
+        TextFormatPrinter.printMessage(message, sb, 0);
+
+        assertEquals("\n[7]: 2\n[100]: \"x\"", sb.toString());
+    }
+
     @Test
     public void printsSetFieldsListsMapsNestedMessagesEscapesAndUnknownFields() {
         Sample child = new Sample();

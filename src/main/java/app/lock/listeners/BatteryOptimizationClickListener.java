@@ -36,13 +36,13 @@ public final class BatteryOptimizationClickListener implements View.OnClickListe
                 intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 intent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
                 intent.setFlags(67108864);
-                intent.setFlags(1073741824);
+                intent.addFlags(1073741824);
                 mainActivity.batteryLauncher.k(intent);
             } catch (ActivityNotFoundException e) {
                 Intent intent2 = new Intent();
                 intent2.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 intent2.setFlags(67108864);
-                intent2.setFlags(1073741824);
+                intent2.addFlags(1073741824);
                 mainActivity.batteryLauncher.k(intent2);
             }
         }

@@ -26,8 +26,8 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
             // list.
             Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName()));
             intent.setFlags(268435456);
-            intent.setFlags(67108864);
-            intent.setFlags(1073741824);
+            intent.addFlags(67108864);
+            intent.addFlags(1073741824);
             // No ActivityNotFoundException handler surrounds this start.
             context.startActivity(intent);
         }

@@ -143,7 +143,6 @@ public final class PinEntryView extends RelativeLayout {
                             if (lockListen.activity.mediaPlayer.isPlaying())
                             {
                                 lockListen.activity.mediaPlayer.stop();
-                                return;
                             }else {
                                 lockListen.activity.mediaPlayer.start();
                             }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinLockScreenActivityTest {
@@ -35,6 +38,17 @@ public class PinLockScreenActivityTest {
         assertTrue(Constant.isUnlockMode);
         SetPinCodeActivityTest.type(lock, "2580");
         assertEquals(View.GONE, lock.findViewById(R.id.numberlayout).getVisibility());
+        assertEquals(1, lock.unlockCount);
+        assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void theRightPinUnlocksAndStopsTheSoundThatIsPlaying() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Settings.System.DEFAULT_NOTIFICATION_URI), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        PinLockScreenActivity lock = Robolectric.setupActivity(PinLockScreenActivity.class);
+        lock.mediaPlayer.start();
+        SetPinCodeActivityTest.type(lock, "2580");
+        assertFalse(lock.mediaPlayer.isPlaying());
         assertEquals(1, lock.unlockCount);
         assertTrue(lock.isFinishing());
     }
