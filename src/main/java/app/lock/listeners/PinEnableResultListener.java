@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.nintydtech.pin.lockscreen.LockSettingPreference;
 import com.nintydtech.pin.lockscreen.R;
 import com.nintydtech.pin.lockscreen.service.LockScreenService;
@@ -45,10 +47,10 @@ public final class PinEnableResultListener implements androidx.activity.result.b
                 unlockEditor.apply();
 
                 Intent startIntent = new Intent(mainActivity, LockScreenService.class);
-                // From API 26 (O) the start goes through z.a_2.d; older releases call startService
+                // From API 26 (O) the start goes through ContextCompat; older releases call startService
                 // directly.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                    z.a_2.d(mainActivity, startIntent);
+                    ContextCompat.startForegroundService(mainActivity, startIntent);
                 } else {
                     mainActivity.startService(startIntent);
                 }

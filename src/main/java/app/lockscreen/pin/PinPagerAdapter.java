@@ -9,9 +9,9 @@ import com.nintydtech.pin.lockscreen.PinLockScreenActivity.UnlockCallback;
 
 import java.util.ArrayList;
 
-import l1.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-public final class PinPagerAdapter extends a_2 {
+public final class PinPagerAdapter extends PagerAdapter {
     public final LockSlideView sliderView;
     public final ArrayList<RelativeLayout> pages;
 
@@ -23,24 +23,24 @@ public final class PinPagerAdapter extends a_2 {
     }
 
     @Override
-    public final void a(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((RelativeLayout) object);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         return pages.size();
     }
 
     @Override
-    public final View c(ViewGroup container, int position) {
+    public final View instantiateItem(ViewGroup container, int position) {
         RelativeLayout page = pages.get(position);
         container.addView(page);
         return page;
     }
 
     @Override
-    public final boolean d(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 

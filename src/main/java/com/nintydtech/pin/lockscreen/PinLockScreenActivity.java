@@ -41,7 +41,7 @@ public class PinLockScreenActivity extends Activity {
         }
 
         PinPagerAdapter adapter = new PinPagerAdapter(this, new UnlockCallback(this));
-        l1.ViewPager pager = lockView.findViewById(R.id.pager);
+        androidx.viewpager.widget.ViewPager pager = lockView.findViewById(R.id.pager);
         pager.setAdapter(adapter);
         pager.setCurrentItem(1);
 

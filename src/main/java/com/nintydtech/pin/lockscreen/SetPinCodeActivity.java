@@ -12,7 +12,7 @@ public class SetPinCodeActivity extends Activity {
         super.onCreate(savedInstanceState);
         Constant.isUnlockMode = false;
         setContentView(R.layout.set_pin);
-        l1.ViewPager pager = findViewById(R.id.pager);
+        androidx.viewpager.widget.ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new KeypadPagerAdapter(this));
     }
 }
