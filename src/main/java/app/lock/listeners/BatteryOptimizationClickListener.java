@@ -20,30 +20,29 @@ public final class BatteryOptimizationClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        LockSettingPreference mainActivity = settings;
         // The layout is hidden before the launch; OptionsVisibilityClickListener is what shows it
         // again.
-        if (mainActivity.optionsLayout.getVisibility() == View.VISIBLE) {
-            mainActivity.optionsLayout.setVisibility(View.GONE);
+        if (settings.optionsLayout.getVisibility() == View.VISIBLE) {
+            settings.optionsLayout.setVisibility(View.GONE);
         }
 
         // The pending flag is cleared even below API 23, where nothing is launched.
-        mainActivity.batteryPromptPending = false;
+        settings.batteryPromptPending = false;
         // Below API 23 (M) the settings launch is skipped entirely.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                intent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
-                intent.setFlags(67108864);
-                intent.addFlags(1073741824);
-                mainActivity.batteryLauncher.k(intent);
+                intent.setData(Uri.parse("package:" + settings.getPackageName()));
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                settings.batteryLauncher.k(intent);
             } catch (ActivityNotFoundException e) {
                 Intent intent2 = new Intent();
                 intent2.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                intent2.setFlags(67108864);
-                intent2.addFlags(1073741824);
-                mainActivity.batteryLauncher.k(intent2);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                settings.batteryLauncher.k(intent2);
             }
         }
     }

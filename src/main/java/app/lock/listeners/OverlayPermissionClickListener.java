@@ -1,6 +1,5 @@
 package app.lock.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -19,17 +18,16 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        Context context = permissionScreen;
         // Below API 23 (M) the click does nothing.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             // The package data points the settings screen at this app rather than at the full app
             // list.
-            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName()));
-            intent.setFlags(268435456);
-            intent.addFlags(67108864);
-            intent.addFlags(1073741824);
+            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + permissionScreen.getPackageName()));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             // No ActivityNotFoundException handler surrounds this start.
-            context.startActivity(intent);
+            permissionScreen.startActivity(intent);
         }
     }
 }

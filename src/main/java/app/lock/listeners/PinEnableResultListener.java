@@ -26,7 +26,6 @@ public final class PinEnableResultListener implements androidx.activity.result.b
 
     @Override
     public final void a(Object result) {
-        LockSettingPreference mainActivity = settings;
         androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
 
         // Any result other than RESULT_OK, including a cancelled screen, shows "No Pin Selected."
@@ -34,33 +33,33 @@ public final class PinEnableResultListener implements androidx.activity.result.b
         if (activityResult.g == Activity.RESULT_OK) {
             // A missing key reads as false, so with no stored flag a successful PIN always enables
             // the lock rather than reporting a change.
-            if (!Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(mainActivity).getBoolean("PinCodeLockScreen", false))) {
-                SharedPreferences.Editor mEditor = PreferenceManager.getDefaultSharedPreferences(mainActivity).edit();
+            if (!PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("PinCodeLockScreen", false)) {
+                SharedPreferences.Editor mEditor = PreferenceManager.getDefaultSharedPreferences(settings).edit();
                 mEditor.putBoolean("PinCodeLockScreen", true);
                 mEditor.apply();
-                mainActivity.pinIcon.setImageResource(R.drawable.on);
+                settings.pinIcon.setImageResource(R.drawable.on);
 
                 // LockScreenUnlock is set together with PinCodeLockScreen, and
                 // PinToggleClickListener clears both together, so the two flags stay in step.
-                SharedPreferences.Editor unlockEditor = PreferenceManager.getDefaultSharedPreferences(mainActivity).edit();
+                SharedPreferences.Editor unlockEditor = PreferenceManager.getDefaultSharedPreferences(settings).edit();
                 unlockEditor.putBoolean("LockScreenUnlock", true);
                 unlockEditor.apply();
 
-                Intent startIntent = new Intent(mainActivity, LockScreenService.class);
+                Intent startIntent = new Intent(settings, LockScreenService.class);
                 // From API 26 (O) the start goes through ContextCompat; older releases call startService
                 // directly.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                    ContextCompat.startForegroundService(mainActivity, startIntent);
+                    ContextCompat.startForegroundService(settings, startIntent);
                 } else {
-                    mainActivity.startService(startIntent);
+                    settings.startService(startIntent);
                 }
                 // Returning here skips the "changed" toast, which is shown only when the lock was
                 // already on.
                 return;
             }
-            Toast.makeText(mainActivity.getApplicationContext(), "You Pin Code Changed Now..", Toast.LENGTH_LONG).show();
+            Toast.makeText(settings.getApplicationContext(), "You Pin Code Changed Now..", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(mainActivity.getApplicationContext(), "No Pin Selected.", Toast.LENGTH_LONG).show();
+            Toast.makeText(settings.getApplicationContext(), "No Pin Selected.", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -14,11 +14,10 @@ public final class PinResumeResultListener implements androidx.activity.result.b
 
     @Override
     public final void a(Object result) {
-        LockSettingPreference mainActivity = settings;
         // The result value is ignored; the state is refreshed only while batteryPromptPending is
         // true.
-        if (mainActivity.batteryPromptPending) {
-            mainActivity.refreshPermissionState();
+        if (settings.batteryPromptPending) {
+            settings.refreshPermissionState();
         }
     }
 }

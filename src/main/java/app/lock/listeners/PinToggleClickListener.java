@@ -34,7 +34,7 @@ public final class PinToggleClickListener implements View.OnClickListener {
                 LockSettingPreference settings = (LockSettingPreference) target;
                 // A missing key reads as false, so with no stored flag the click opens PIN setup
                 // instead of disabling.
-                if (!Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("PinCodeLockScreen", false))) {
+                if (!PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("PinCodeLockScreen", false)) {
                     settings.pinLauncher.k(new Intent(settings, SetPinCodeActivity.class));
                     return;
                 }
@@ -50,8 +50,7 @@ public final class PinToggleClickListener implements View.OnClickListener {
                 unlockEditor.putBoolean("LockScreenUnlock", false);
                 unlockEditor.apply();
 
-                LockSettingPreference mainActivity = settings;
-                mainActivity.stopService(new Intent(mainActivity, LockScreenService.class));
+                settings.stopService(new Intent(settings, LockScreenService.class));
                 return;
 
             default:

@@ -30,7 +30,7 @@ public final class SoundToggleClickListener implements View.OnClickListener {
                 LockSettingPreference mainActivity = (LockSettingPreference) target;
                 // Sound defaults to true, unlike the PIN flag, so with no stored value the first
                 // click turns sound off.
-                if (!Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(mainActivity).getBoolean("_Sound", true))) {
+                if (!PreferenceManager.getDefaultSharedPreferences(mainActivity).getBoolean("_Sound", true)) {
                     SharedPreferences.Editor mEditor = PreferenceManager.getDefaultSharedPreferences(mainActivity).edit();
                     mEditor.putBoolean("_Sound", true);
                     mEditor.apply();

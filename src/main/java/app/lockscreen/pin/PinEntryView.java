@@ -40,8 +40,7 @@ public final class PinEntryView extends RelativeLayout {
     public PinEntryCallback host;
     @SuppressLint("")
     public final void onKeyPressed(int key) {
-        String s;
-        View view;
+        String passcode;
         // -2 clears all boxes
         if (-2 == key) {
             passwordBox1.setText("");
@@ -55,29 +54,25 @@ public final class PinEntryView extends RelativeLayout {
             switch (--filledCount) {
                 case 4: {
                     passwordBox4.setText("");
-                    view = passwordBox4;
-                    view.setBackgroundResource(R.drawable.pin_step_off);
+                    passwordBox4.setBackgroundResource(R.drawable.pin_step_off);
                     --filledCount;
                     break;
                 }
                 case 3: {
                     passwordBox3.setText("");
-                    view = passwordBox3;
-                    view.setBackgroundResource(R.drawable.pin_step_off);
+                    passwordBox3.setBackgroundResource(R.drawable.pin_step_off);
                     --filledCount;
                     break;
                 }
                 case 2: {
                     passwordBox2.setText("");
-                    view = passwordBox2;
-                    view.setBackgroundResource(R.drawable.pin_step_off);
+                    passwordBox2.setBackgroundResource(R.drawable.pin_step_off);
                     --filledCount;
                     break;
                 }
                 case 1: {
                     passwordBox1.setText("");
-                    view = passwordBox1;
-                    view.setBackgroundResource(R.drawable.pin_step_off);
+                    passwordBox1.setBackgroundResource(R.drawable.pin_step_off);
                     --filledCount;
                     break;
                 }
@@ -93,29 +88,27 @@ public final class PinEntryView extends RelativeLayout {
             }
             case 3: {
                 passwordBox3.setText(key+"");
-                view = passwordBox3;
-                view.setBackgroundResource(R.drawable.pin_step_on);
+                passwordBox3.setBackgroundResource(R.drawable.pin_step_on);
                 break;
             }
             case 4: {
                 passwordBox4.setText(key+"");
-                view = passwordBox4;
-                view.setBackgroundResource(R.drawable.pin_step_on);
-                s = passwordBox1.getText().toString() + passwordBox2.getText().toString() + passwordBox3.getText().toString() + passwordBox4.getText().toString();
+                passwordBox4.setBackgroundResource(R.drawable.pin_step_on);
+                passcode = passwordBox1.getText().toString() + passwordBox2.getText().toString() + passwordBox3.getText().toString() + passwordBox4.getText().toString();
                 // Setup mode: the passcode must be entered twice before it is saved
                 if (!Constant.isUnlockMode) {
                     if (attemptStage == 0) {
-                        firstEntry = s;
+                        firstEntry = passcode;
                         message = "Enter Passcode Again";
                         handler = new Handler();
                         handler.postDelayed(resetRunnable, 350);
                         ++attemptStage;
                         break;
                     } else if (attemptStage == 1) {
-                        if (firstEntry.equals(s)) {
-                            SharedPreferences _pref = PreferenceManager.getDefaultSharedPreferences(PinEntryView.this.context);
+                        if (firstEntry.equals(passcode)) {
+                            SharedPreferences _pref = PreferenceManager.getDefaultSharedPreferences(context);
                             SharedPreferences.Editor _editor = _pref.edit();
-                            _editor.putString("_PinCode", s);
+                            _editor.putString("_PinCode", passcode);
                             _editor.apply();
                             ((Activity) this.context).setResult(Activity.RESULT_OK);
                             if (handler != null) {
@@ -132,25 +125,25 @@ public final class PinEntryView extends RelativeLayout {
                         break;
                     } else break;
                 } else {
-                    SharedPreferences pinPref = PreferenceManager.getDefaultSharedPreferences(PinEntryView.this.context);
+                    SharedPreferences pinPref = PreferenceManager.getDefaultSharedPreferences(context);
                     String pin = pinPref.getString("_PinCode", "1234");
-                    if (s.equals(pin)) {
-                        UnlockCallback lockListen = (UnlockCallback) host;
-                        RelativeLayout lock = (RelativeLayout) lockListen.activity.lockView.findViewById(R.id.numberlayout);
-                        lock.setVisibility(8);
-                        if (lockListen.activity.mediaPlayer!=null)
+                    if (passcode.equals(pin)) {
+                        UnlockCallback unlockCallback = (UnlockCallback) host;
+                        RelativeLayout numberLayout = unlockCallback.activity.lockView.findViewById(R.id.numberlayout);
+                        numberLayout.setVisibility(View.GONE);
+                        if (unlockCallback.activity.mediaPlayer!=null)
                         {
-                            if (lockListen.activity.mediaPlayer.isPlaying())
+                            if (unlockCallback.activity.mediaPlayer.isPlaying())
                             {
-                                lockListen.activity.mediaPlayer.stop();
+                                unlockCallback.activity.mediaPlayer.stop();
                             }else {
-                                lockListen.activity.mediaPlayer.start();
+                                unlockCallback.activity.mediaPlayer.start();
                             }
 
                         }
 
-                        lockListen.activity.unlockCount++;
-                        lockListen.activity.finish();
+                        unlockCallback.activity.unlockCount++;
+                        unlockCallback.activity.finish();
 
                         return;
                     }
@@ -160,14 +153,12 @@ public final class PinEntryView extends RelativeLayout {
             }
             case 1: {
                 passwordBox1.setText(key+"");
-                view = passwordBox1;
-                view.setBackgroundResource(R.drawable.pin_step_on);
+                passwordBox1.setBackgroundResource(R.drawable.pin_step_on);
                 break;
             }
             case 2: {
                 passwordBox2.setText(key+"");
-                view = passwordBox2;
-                view.setBackgroundResource(R.drawable.pin_step_on);
+                passwordBox2.setBackgroundResource(R.drawable.pin_step_on);
                 break;
             }
 
@@ -199,7 +190,6 @@ public final class PinEntryView extends RelativeLayout {
         TextView _buttonNine = findViewById(R.id.nine);
         TextView _buttonZero = findViewById(R.id.zero);
         TextView cancel = findViewById(R.id.cancel);
-        TextView helper = findViewById(R.id.tv_passcode);
         Typeface typeFace_hel = Typeface.createFromAsset(this.context.getAssets(), "HelveticaNeue-Thin.otf");
         digitOneButton.setTextSize(35);
         digitOneButton.setTypeface(typeFace_hel);
@@ -223,8 +213,8 @@ public final class PinEntryView extends RelativeLayout {
         _buttonZero.setTextSize(35);
         cancel.setTypeface(typeFace_hel);
         cancel.setTextSize(20);
-        helper.setTypeface(typeFace_hel);
-        helper.setTextSize(20);
+        passcodeLabel.setTypeface(typeFace_hel);
+        passcodeLabel.setTextSize(20);
         digitOneButton.setOnClickListener(new DigitOneListener(this));
         digitTwoButton.setOnClickListener(new DigitTwoClickListener(1,this));
         digitThreeButton.setOnClickListener(new DigitThreeListener(this));

@@ -12,6 +12,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.lock.listeners.PinEntryCallback;
 import app.lockscreen.pin.LockSlideView;
 import app.lockscreen.pin.PinPagerAdapter;
@@ -41,7 +43,7 @@ public class PinLockScreenActivity extends Activity {
         }
 
         PinPagerAdapter adapter = new PinPagerAdapter(this, new UnlockCallback(this));
-        androidx.viewpager.widget.ViewPager pager = lockView.findViewById(R.id.pager);
+        ViewPager pager = lockView.findViewById(R.id.pager);
         pager.setAdapter(adapter);
         pager.setCurrentItem(1);
 

@@ -3,6 +3,8 @@ package com.nintydtech.pin.lockscreen;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.lockscreen.pin.KeypadPagerAdapter;
 
 /** PIN setup: the PIN is typed twice, then saved as "_PinCode" with RESULT_OK. */
@@ -12,7 +14,7 @@ public class SetPinCodeActivity extends Activity {
         super.onCreate(savedInstanceState);
         Constant.isUnlockMode = false;
         setContentView(R.layout.set_pin);
-        androidx.viewpager.widget.ViewPager pager = findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new KeypadPagerAdapter(this));
     }
 }
