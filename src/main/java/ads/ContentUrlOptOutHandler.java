@@ -11,9 +11,9 @@ public final class ContentUrlOptOutHandler implements ParamsHandler {
     }
 
     @Override // ads.ParamsHandler
-    public final void handle(HashMap hashMap) {
+    public final void handle(HashMap params) {
         // A missing key or any value other than "true" (case-insensitive) sets the opt-out to
         // false.
-        this.settings.setContentUrlOptedOut(Boolean.parseBoolean((String) hashMap.get("content_url_opted_out")));
+        this.settings.setContentUrlOptedOut(Boolean.parseBoolean((String) params.get("content_url_opted_out")));
     }
 }

@@ -10,20 +10,20 @@ public final class EngineLoadFailureHandler implements EngineLoadCallback {
 
     public final Object request;
 
-    public final Object state;
+    public final Object slot;
 
     @Override // ads.EngineLoadCallback
     public final void onEngineLoadFailed() {
         // Every step runs under the slot's lock, so the status change, the destroy mark and the
         // report are seen together by others holding the same lock.
-        synchronized (((EngineSlot) this.state).lock) {
-            ((EngineSlot) this.state).status = 1;
+        synchronized (((EngineSlot) this.slot).lock) {
+            ((EngineSlot) this.slot).status = 1;
             common.Logger.log("Failed loading new engine. Marking new engine destroyable.");
             ((EngineInstance) this.engine).markDestroyable();
             // Reporting is skipped when the flag is off or the slot has no reporter. The event is
             // marked unsuccessful before it is built.
-            if (((Boolean) EngineFlags.reportFailures.get()).booleanValue()) {
-                EventReporter reporter = ((EngineSlot) this.state).reporter;
+            if ((Boolean) EngineFlags.reportFailures.get()) {
+                EventReporter reporter = ((EngineSlot) this.slot).reporter;
                 if (reporter != null) {
                     ((ReportEvent) this.request).setSuccess(false);
                     reporter.report(((ReportEvent) this.request).build());
@@ -32,8 +32,8 @@ public final class EngineLoadFailureHandler implements EngineLoadCallback {
         }
     }
 
-    public EngineLoadFailureHandler(EngineSlot state, EngineInstance engine, ReportEvent request) {
-        this.state = state;
+    public EngineLoadFailureHandler(EngineSlot slot, EngineInstance engine, ReportEvent request) {
+        this.slot = slot;
         this.engine = engine;
         this.request = request;
     }
@@ -41,6 +41,6 @@ public final class EngineLoadFailureHandler implements EngineLoadCallback {
     public EngineLoadFailureHandler(FailureContext context) {
         this.engine = context.engine;
         this.request = context.request;
-        this.state = context.state;
+        this.slot = context.state;
     }
 }

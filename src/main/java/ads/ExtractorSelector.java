@@ -56,7 +56,6 @@ public final class ExtractorSelector {
             found.init(this.output);
             return this.selected;
         }
-        int sdkInt = Platform.sdkInt;
         StringBuilder sb = new StringBuilder();
         StreamExtractor[] all = this.extractors;
         // The error lists every extractor's simple class name, e.g. "A, B".

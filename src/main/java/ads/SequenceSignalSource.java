@@ -11,20 +11,20 @@ public final class SequenceSignalSource implements SignalSource {
 
     public final BundleProvider bundleProvider;
 
-    public final BundleSource clock;
-    public final RequestConfig lastUpdated;
-    public final common.AppSettings sequenceNumber;
+    public final BundleSource bundleSource;
+    public final RequestConfig requestConfig;
+    public final common.AppSettings settings;
     public final RequestParams requestParams;
 
-    public SequenceSignalSource(String adFormat, String adUnitId, BundleProvider bundleProvider, BundleSource clock, RequestConfig lastUpdated, RequestParams requestParams) {
+    public SequenceSignalSource(String adFormat, String adUnitId, BundleProvider bundleProvider, BundleSource bundleSource, RequestConfig requestConfig, RequestParams requestParams) {
         this.adFormat = adFormat;
         this.adUnitId = adUnitId;
         this.bundleProvider = bundleProvider;
-        this.clock = clock;
-        this.lastUpdated = lastUpdated;
+        this.bundleSource = bundleSource;
+        this.requestConfig = requestConfig;
         // The settings object is taken from the global service holder at construction time, not
         // passed in by the caller.
-        this.sequenceNumber = runtime.Services.instance.settingsHolder.get();
+        this.settings = runtime.Services.instance.settingsHolder.get();
         this.requestParams = requestParams;
     }
 
@@ -38,16 +38,16 @@ public final class SequenceSignalSource implements SignalSource {
         Bundle bundle = new Bundle();
         // Each signal has its own flag. With both off, fetch still returns a task over an empty
         // bundle.
-        if (((Boolean) flags.FlagRegistry.instance.store.get(Flags.sequenceNumberSignal)).booleanValue()) {
+        if ((Boolean) flags.FlagRegistry.instance.store.get(Flags.sequenceNumberSignal)) {
             // This writes into the shared request params map under "seq_num" with the ad format as
             // value. It changes state outside the returned bundle.
             this.requestParams.values.put("seq_num", this.adFormat);
         }
-        if (((Boolean) flags.FlagRegistry.instance.store.get(Flags.bundleSignal)).booleanValue()) {
-            // The provider is prepared with the last ad request before the clock's bundle is
+        if ((Boolean) flags.FlagRegistry.instance.store.get(Flags.bundleSignal)) {
+            // The provider is prepared with the last ad request before the source's bundle is
             // copied in.
-            this.bundleProvider.prepare(this.lastUpdated.adRequest);
-            bundle.putAll(this.clock.toBundle());
+            this.bundleProvider.prepare(this.requestConfig.adRequest);
+            bundle.putAll(this.bundleSource.toBundle());
         }
         return FutureHelpers.of(new BundleSignalTask(this, 0, bundle));
     }

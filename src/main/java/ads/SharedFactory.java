@@ -14,11 +14,10 @@ public final class SharedFactory implements ValueFactory {
     public final Object get() {
         // Kind 0 gives a new PageState on every call. Kind 1 wraps the module's click listener
         // with the direct executor. Any other kind returns the module's listener set.
-        int i = this.kind;
-        if (i == 0) {
+        if (this.kind == 0) {
             return new PageState();
         }
-        if (i != 1) {
+        if (this.kind != 1) {
             return ((ListenerModule) this.source).listenerSet;
         }
         ClickListener listener = (ClickListener) ((AdListenerModule) this.source).clickListener;

@@ -6,13 +6,13 @@ public final class TrackChooser extends BaseTrackChooser {
 
     public final AtomicReference parameters = new AtomicReference(new ChooserParameters());
 
-    public static boolean isSupported(int i, boolean z) {
-        // Low two bits equal to 3 always pass. A value of 2 passes only when z is true. 0 and 1
+    public static boolean isSupported(int support, boolean lenient) {
+        // Low two bits equal to 3 always pass. A value of 2 passes only if lenient is true. 0 and 1
         // never pass.
-        if ((i & 3) == 3) {
+        if ((support & 3) == 3) {
             return true;
         }
-        if (z && (i & 3) == 2) {
+        if (lenient && (support & 3) == 2) {
             return true;
         }
         return false;

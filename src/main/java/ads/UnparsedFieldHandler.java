@@ -23,7 +23,6 @@ public abstract class UnparsedFieldHandler {
                         if (wireType != 3) {
                             if (wireType != 4) {
                                 if (wireType != 5) {
-                                    int code = InvalidMessageException.code;
                                     throw new InvalidWireTypeException();
                                 }
                                 reader.requireWireType(5);

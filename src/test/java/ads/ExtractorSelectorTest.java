@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Robolectric: the failure path reads the platform's SDK level.
 @RunWith(RobolectricTestRunner.class)
 public class ExtractorSelectorTest {
 
