@@ -182,7 +182,7 @@ import java.util.List;
 public final class AdComponent extends gv0 {
   /**
    * This field initializer runs before the constructor body, so self is already non-null when it
-   * is wrapped at 585. Fields assigned after that point are still null until the constructor
+   * is wrapped into selfInstance. Fields assigned after that point are still null until the constructor
    * returns, so objects handed selfInstance see them unset during construction.
    */
   public final AdComponent self = this;
@@ -382,11 +382,11 @@ public final class AdComponent extends gv0 {
   /**
    * Steps here are ordered by dependency: each provider takes fields or locals built above it.
    * Fields are read by simple name, so the compiler rejects any use moved above its assignment.
-   * Only the this.module reads at 539 and 541 escape that check. d21Factory and endpointModule
+   * Only the this.module reads for the collector set escape that check. eventModule and endpointModule
    * share the type i90, so swapping them at a call site still compiles.
    */
   public AdComponent(jh0 module, pl0 platformModule, cv0 config,
-      i90 d21Factory, gy1 d21Module, i90 endpointModule, xx1 endpointModule1,
+      i90 eventModule, gy1 deviceInfoModule, i90 endpointModule, xx1 endpointModule1,
       ms0 nativeModule, mp0 dataStoreModule, mn1 page, pm1 pageMolecule) {
     this.module = module;
     this.config = config;
@@ -408,7 +408,6 @@ public final class AdComponent extends gv0 {
     this.signalProvider = cl2.c(new j11(module.g, viewFactory, module.h_3, y00.i, clockProvider, 0));
     this.signalsProvider = cl2.c(h.c_2.n);
     this.rendererProvider = cl2.c(y00.j);
-    int mapDefault = gl2.b;
     // Capacity 2 matches the two entries put below. Keep the count in step when adding a key.
     fl2 signalMapBuilder = new fl2(2);
     signalMapBuilder.c(uq1.SIGNALS, signalsProvider);
@@ -416,7 +415,6 @@ public final class AdComponent extends gv0 {
     gl2 signalMap = signalMapBuilder.h();
     t11 signalSource = new t11(signalProvider, signalMap);
     this.adSessionProvider = cl2.c(new so0(defaultExecutor, signalSource, 3));
-    int setDefault = jl2.c;
     // Each list is created with the exact number of elements added to it: two here and none in the
     // second. The two lists go to jl2 as its first and second argument.
     List eventProviders = androidx.lifecycle.d0_2.h(2);
@@ -489,7 +487,7 @@ public final class AdComponent extends gv0 {
     this.settingsWrapperProvider = cl2.c(new ui0(adSettingsProvider, 3));
     this.adLoaderProvider = cl2.c(new v81(nativeModule, module.o, nativeAssets, settingsWrapperProvider, module.P));
     this.deviceInfoProvider = cl2.c(new zg1(module.g, module.Y, 1));
-    tt0 deviceInfoListener = new tt0(d21Module, deviceInfoProvider);
+    tt0 deviceInfoListener = new tt0(deviceInfoModule, deviceInfoProvider);
     // The page argument is wrapped once, and this single pageInstance is shared by
     // pageSignalProvider and pageCollector.
     el2 pageInstance = el2.c(page);
@@ -671,7 +669,7 @@ public final class AdComponent extends gv0 {
     // entries: 1, 2 and 1.
     this.rendererRegistryProvider = cl2.c(new nk0(recursiveRenderers, thirdPartyRenderers, firstPartyRenderers, rendererConfigProvider, configFactory, 1));
     bc1 adRequestFactory = new bc1(jh0.Q(module), measurementProvider, adLoaderProvider, listenerSetProvider, renderRequestProvider, jh0.L(module), rendererRegistryProvider, jh0.b0(module), settingsWrapperProvider, cookieProvider);
-    eo0 eventCollectorFactory = new eo0(d21Factory, eventDispatcherProvider, 0);
+    eo0 eventCollectorFactory = new eo0(eventModule, eventDispatcherProvider, 0);
     this.pageCollectorProvider = cl2.c(new no0(pageSignalProvider, defaultExecutor, 1));
     // Two b calls follow, matching the counts 2 and 0.
     bb0 collectorListBuilder = jl2.a(2, 0);
@@ -693,7 +691,7 @@ public final class AdComponent extends gv0 {
     hl2 reportSetBuilder = il2.a();
     reportSetBuilder.g(reportSender);
     il2 reportSet = reportSetBuilder.h();
-    do0 eventDispatchFactory = new do0(d21Factory, eventDispatcherProvider, 0);
+    do0 eventDispatchFactory = new do0(eventModule, eventDispatcherProvider, 0);
     this.pageEventProvider = cl2.c(new l11(pageSignalProvider, defaultExecutor, 0));
     this.appInfoProvider = cl2.c(new ap0(jh0.Q(module), dataStore, jh0.f0(module), jh0.s(module), jh0.t(module), jh0.R(module)));
     this.appInfoListenerProvider = cl2.c(new ao0(endpointModule, appInfoProvider, 1));
@@ -721,21 +719,21 @@ public final class AdComponent extends gv0 {
     this.requestControllerProvider = cl2.c(new zn0(rendererFactory, dataStore, measurementProvider, consentConfigProvider, adRequestFactory, collectorListProvider, emptyInstance, deviceReport, adLoader, reportHandler, settingsWrapperProvider));
     this.endpointSettingsFactory = new p21(endpointModule1, settingsProvider);
     this.nativeSettingsFactory = new rg0(1, nativeModule);
-    this.eventListenerFactory = new mw0(d21Factory, eventDispatcherProvider);
+    this.eventListenerFactory = new mw0(eventModule, eventDispatcherProvider);
     this.endpointConfigFactory = new zy0(endpointModule1, settingsProvider);
     this.nativeConfigFactory = new ki0(2, nativeModule);
-    this.eventConfigFactory = new ao0(d21Factory, eventDispatcherProvider, 0);
+    this.eventConfigFactory = new ao0(eventModule, eventDispatcherProvider, 0);
     this.pageObserverProvider = cl2.c(new ku0(pageSignalProvider));
     this.endpointObserverFactory = new fz0(endpointModule1, settingsProvider);
     this.nativeObserverFactory = new zk0(1, nativeModule);
-    this.eventObserverFactory = new bo0(d21Factory, eventDispatcherProvider, 0);
+    this.eventObserverFactory = new bo0(eventModule, eventDispatcherProvider, 0);
     this.pageDisplayProvider = cl2.c(new k11(pageSignalProvider, defaultExecutor, 0));
     this.endpointDisplayFactory = new s21(endpointModule1, settingsProvider);
     this.nativeDisplayFactory = new ji0(2, nativeModule);
     this.nativeModeFactory = new yj0(5, nativeModule);
     this.nativeClockFactory = new k01(4, nativeModule);
     this.nativeQueueFactory = new qs0(0, nativeModule);
-    this.eventQueueProvider = cl2.c(new co0(d21Factory, eventDispatcherProvider));
+    this.eventQueueProvider = cl2.c(new co0(eventModule, eventDispatcherProvider));
     this.pageQueueProvider = cl2.c(new oo0(pageSignalProvider, defaultExecutor, 1));
     this.requestQueueProvider = cl2.c(new x11(requestListenerProvider, defaultExecutor, timerListenerProvider, 0));
     this.endpointQueueFactory = new q21(endpointModule1, settingsProvider);

@@ -11,12 +11,12 @@ import inject.SourceFactory;
  * provider, which is built after them.
  */
 public final class AdComponentImpl extends AdComponentImplBase {
-    public final RootComponent context;
-    public final AdRequestComponent adsRoot;
+    public final RootComponent root;
+    public final AdRequestComponent request;
     public final RequestInfoFactory requestInfo;
     public final InstanceProvider sourceProvider;
     public final InstanceProvider listProvider;
-    public final InstanceProvider listFactory;
+    public final InstanceProvider eventsProvider;
     public final InstanceProvider emptyListProvider;
     public final InstanceProvider mergedProvider;
     public final RequestContextFactory requestContext;
@@ -62,8 +62,8 @@ public final class AdComponentImpl extends AdComponentImplBase {
 
     public AdComponentImpl(RootComponent root, AdRequestComponent request, AdRequestModule module, AdSettings settings,
             NativeAdModule nativeModule) {
-        this.context = root;
-        this.adsRoot = request;
+        this.root = root;
+        this.request = request;
         EventModule events = new EventModule();
         this.requestInfo = new RequestInfoFactory(module);
         // Providers wrapped by CachedProvider.of are kept in fields and shared by every factory
@@ -72,7 +72,6 @@ public final class AdComponentImpl extends AdComponentImplBase {
                 new SourceFactory(request.webViewProvider, this.requestInfo, root.clientProvider, 1)
         );
         this.listProvider = CachedProvider.of(new ListenerFactory(events, this.sourceProvider, 1));
-        int emptySize = ProviderSet.EMPTY_SIZE;
         // Each emitter gets a ProviderSet made of a list of single providers and a list of
         // collection providers. Every size argument equals the number of add calls that follow it.
         // For example, clicks use 5 and 2, and ads use 6 and 3; keep them matched when adding
@@ -82,7 +81,7 @@ public final class AdComponentImpl extends AdComponentImplBase {
         emitterCollections.add(request.deviceInfo);
         emitterCollections.add(request.appInfo);
         emitterProviders.add(this.listProvider);
-        this.listFactory = CachedProvider.of(
+        this.eventsProvider = CachedProvider.of(
                 new EventEmitterFactory(new ProviderSet(emitterProviders, emitterCollections), 0)
         );
         // Several listener factories below share this provider, each paired with root.executor.
@@ -266,13 +265,13 @@ public final class AdComponentImpl extends AdComponentImplBase {
                 new AdapterEventEmitterFactory(new ProviderSet(adapterProviders, adapterCollections), 1)
         );
         this.reportingListenerProvider = CachedProvider.of(
-                new ReportingListenerFactory(this.emptyListProvider, this.context.executor)
+                new ReportingListenerFactory(this.emptyListProvider, this.root.executor)
         );
         RendererReportingListenerFactory rendererReportingListener =
                 new RendererReportingListenerFactory(this.rendererProvider, ExecutorModule.backgroundExecutor, 1);
         List reportingProviders = androidx.lifecycle.d0_2.h(2);
         List reportingCollections = androidx.lifecycle.d0_2.h(1);
-        reportingCollections.add(this.adsRoot.reportingListeners);
+        reportingCollections.add(this.request.reportingListeners);
         reportingProviders.add(this.reportingListenerProvider);
         reportingProviders.add(rendererReportingListener);
         // The reporting emitter is not cached on its own. It goes into the reporting hub together
@@ -288,21 +287,21 @@ public final class AdComponentImpl extends AdComponentImplBase {
         closeProviders.add(this.closeListenerProvider);
         this.reportingEventsProvider = CachedProvider.of(
                 new ReportingHubFactory(reportingEvents, new ProviderSet(closeProviders, closeCollections),
-                        ExecutorModule.backgroundExecutor, this.context.scheduledExecutor, 0)
+                        ExecutorModule.backgroundExecutor, this.root.scheduledExecutor, 0)
         );
         RequestTypeFactory requestType = new RequestTypeFactory(module);
         RequestSignalsFactory requestSignals = new RequestSignalsFactory(this.requestInfo, requestType,
-                this.adsRoot.signalsProvider, this.requestParams, this.adsRoot.paramsProvider);
+                this.request.signalsProvider, this.requestParams, this.request.paramsProvider);
         List signalProviders = androidx.lifecycle.d0_2.h(1);
         List signalCollections = androidx.lifecycle.d0_2.h(1);
-        signalCollections.add(this.adsRoot.signalListeners);
-        signalProviders.add(this.adsRoot.signalListener);
+        signalCollections.add(this.request.signalListeners);
+        signalProviders.add(this.request.signalListener);
         SignalsEventEmitterFactory signalsEvents =
                 new SignalsEventEmitterFactory(new ProviderSet(signalProviders, signalCollections));
         // The loader is not kept in a field; it is reachable only through the native ad provider
         // built below.
-        LoaderFactory loader = new LoaderFactory(this.requestContext, this.requestInfo, this.listFactory,
-                this.adEventsProvider, this.adsRoot.loadTracker, requestSignals, this.emptyListProvider, signalsEvents);
+        LoaderFactory loader = new LoaderFactory(this.requestContext, this.requestInfo, this.eventsProvider,
+                this.adEventsProvider, this.request.loadTracker, requestSignals, this.emptyListProvider, signalsEvents);
         this.nativeBinderProvider = CachedProvider.of(
                 new NativeAdBinderFactory(
                         new NativeAdViewFactory(nativeModule),
@@ -311,10 +310,10 @@ public final class AdComponentImpl extends AdComponentImplBase {
                         this.impressionEventsProvider,
                         this.clickEventsProvider,
                         this.videoEventsProvider,
-                        this.adsRoot.webViewProvider,
+                        this.request.webViewProvider,
                         this.requestInfo,
-                        this.context.linkHandler,
-                        this.adsRoot.dataStore
+                        this.root.linkHandler,
+                        this.request.dataStore
                 )
         );
         ListenerBridgeFactory nativeBridge = new ListenerBridgeFactory(nativeModule, this.nativeBinderProvider, 1);
@@ -324,9 +323,9 @@ public final class AdComponentImpl extends AdComponentImplBase {
         this.imageHolderProvider = CachedProvider.of(
                 new NativeValueFactory(0, new ImageHolderFactory(settingsProvider))
         );
-        NativeRendererFactory nativeRenderer = new NativeRendererFactory(this.context.activityTracker,
-                this.adsRoot.dataStore, this.requestEmitterProvider, settingsProvider, nativeValue, nativeOption,
-                this.context.executor, this.imageHolderProvider);
+        NativeRendererFactory nativeRenderer = new NativeRendererFactory(this.root.activityTracker,
+                this.request.dataStore, this.requestEmitterProvider, settingsProvider, nativeValue, nativeOption,
+                this.root.executor, this.imageHolderProvider);
         // Created empty before the view providers, which all take it. Its delegate is set only at
         // the end, after the native ad provider that depends on those views exists.
         this.lateBinding = new LateProvider();
@@ -341,30 +340,30 @@ public final class AdComponentImpl extends AdComponentImplBase {
         );
         this.viewStateProvider = CachedProvider.of(new ViewStateFactory(this.lateBinding, settingsProvider, 2));
         this.viewTrackerProvider = CachedProvider.of(
-                new ViewTrackerFactory(this.context.contextFactory, settingsProvider, nativeRenderer, this.lateBinding, 0)
+                new ViewTrackerFactory(this.root.contextFactory, settingsProvider, nativeRenderer, this.lateBinding, 0)
         );
-        NativeStoreFactory nativeStore = new NativeStoreFactory(this.context.contextFactory, this.adsRoot.dataStore);
+        NativeStoreFactory nativeStore = new NativeStoreFactory(this.root.contextFactory, this.request.dataStore);
         InstanceProvider nativeAdProvider = CachedProvider.of(
                 new NativeAdFactory(
                         loader,
-                        this.context.executor,
+                        this.root.executor,
                         settingsProvider,
                         nativeBridge,
                         nativeRenderer,
                         this.requestEmitterProvider,
-                        this.adsRoot.nativeViewFactory,
+                        this.request.nativeViewFactory,
                         this.viewListenerProvider,
                         this.viewClickProvider,
                         this.viewImpressionProvider,
                         this.viewStateProvider,
                         this.viewTrackerProvider,
                         nativeStore,
-                        this.context.pingProvider,
-                        this.context.linkHandler,
-                        this.context.contextFactory,
+                        this.root.pingProvider,
+                        this.root.linkHandler,
+                        this.root.contextFactory,
                         this.imageHolderProvider,
                         this.metadataStoreProvider,
-                        this.context.consentProvider
+                        this.root.consentProvider
                 )
         );
         // The late binding may only be set once
@@ -386,7 +385,7 @@ public final class AdComponentImpl extends AdComponentImplBase {
                 (ImpressionEventEmitter) this.impressionEventsProvider.get(),
                 (LoadEventEmitter) this.loadEventsProvider.get(),
                 (AdEventEmitter) this.adEventsProvider.get(),
-                (RendererEventEmitter) this.adsRoot.rendererSet.get(),
+                (RendererEventEmitter) this.request.rendererSet.get(),
                 (FailureEventEmitter) this.failureEventsProvider.get(),
                 (OptionsEventEmitter) this.optionsEventsProvider.get(),
                 (AdapterEventEmitter) this.adapterEventsProvider.get(),
@@ -401,7 +400,7 @@ public final class AdComponentImpl extends AdComponentImplBase {
                 (ImpressionEventEmitter) this.impressionEventsProvider.get(),
                 (LoadEventEmitter) this.loadEventsProvider.get(),
                 (AdEventEmitter) this.adEventsProvider.get(),
-                (RendererEventEmitter) this.adsRoot.rendererSet.get(),
+                (RendererEventEmitter) this.request.rendererSet.get(),
                 (FailureEventEmitter) this.failureEventsProvider.get(),
                 (OptionsEventEmitter) this.optionsEventsProvider.get(),
                 (AdapterEventEmitter) this.adapterEventsProvider.get(),
@@ -418,6 +417,6 @@ public final class AdComponentImpl extends AdComponentImplBase {
     public final EventEmitter getSession() {
         // Returns the emitter built over listProvider together with the device and app info
         // collections.
-        return (EventEmitter) this.listFactory.get();
+        return (EventEmitter) this.eventsProvider.get();
     }
 }

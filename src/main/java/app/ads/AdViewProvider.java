@@ -13,11 +13,11 @@ public final class AdViewProvider implements AdViewTaskSource {
    public final Context context;
    public final ViewGroup container;
    public final Set settings;
-   public final TaskExecutor adFactory;
+   public final TaskExecutor executor;
 
    public AdViewProvider(BackgroundExecutor executor, ViewGroup container, Context context, Set settings) {
       super();
-      this.adFactory = executor;
+      this.executor = executor;
       this.settings = settings;
       this.container = container;
       this.context = context;
@@ -33,6 +33,6 @@ public final class AdViewProvider implements AdViewTaskSource {
     */
    @Override
    public final TaskFuture createAdView() {
-      return this.adFactory.submit(new AdViewTask(this, 0));
+      return this.executor.submit(new AdViewTask(this, 0));
    }
 }

@@ -144,7 +144,6 @@ public final class AdsComponent extends AdsComponentBase {
       this.rendererLocator = Bindings.singleton(new RendererLocatorFactory(locatorContext, this.rendererFactory, locatorSdkInfo, locator, this.rendererConfig, 0));
       this.signalsSupplier = Bindings.singleton(adsignals.SignalsDefaults.INSTANCE);
       this.rendererSupplier = Bindings.singleton(RendererDefaults.INSTANCE);
-      int mapMarker = MapBinding.marker;
       // The builder is sized for the two entries put below, keyed by RendererSourceType.
       MapBindingBuilder sourceMapBuilder = new MapBindingBuilder(2);
       sourceMapBuilder.put(RendererSourceType.SIGNALS, this.signalsSupplier);
@@ -152,7 +151,6 @@ public final class AdsComponent extends AdsComponentBase {
       MapBinding sourceMap = sourceMapBuilder.build();
       LoadSourceMap loadSources = new LoadSourceMap(this.rendererLocator, sourceMap);
       this.loadProvider = Bindings.singleton(new LoadProviderFactory(sharedExecutor, loadSources, 3));
-      int setMarker = SetBinding.marker;
       List requestBindings = androidx.lifecycle.d0_2.h(2);
       List requestCollections = androidx.lifecycle.d0_2.h(0);
       requestBindings.add(RequestListenerDefaults.INSTANCE);

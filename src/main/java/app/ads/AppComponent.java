@@ -160,13 +160,13 @@ public final class AppComponent extends ComponentBase {
     // entry. The add calls interleave between the two lists, so only the order within each list
     // carries over.
     List providers = androidx.lifecycle.d0_2.h(2);
-    List adLoaderTypeValueFactoryList = androidx.lifecycle.d0_2.h(3);
-    adLoaderTypeValueFactoryList.add(generatedComponentSettings.firstInterstitialSet);
-    adLoaderTypeValueFactoryList.add(generatedComponentSettings.secondInterstitialSet);
+    List interstitialTypeValueFactoryList = androidx.lifecycle.d0_2.h(3);
+    interstitialTypeValueFactoryList.add(generatedComponentSettings.firstInterstitialSet);
+    interstitialTypeValueFactoryList.add(generatedComponentSettings.secondInterstitialSet);
     providers.add(eventDispatcher);
-    adLoaderTypeValueFactoryList.add(bannerProvider);
+    interstitialTypeValueFactoryList.add(bannerProvider);
     providers.add(adLoader);
-    SetProvider multibinding = new SetProvider(providers, adLoaderTypeValueFactoryList);
+    SetProvider multibinding = new SetProvider(providers, interstitialTypeValueFactoryList);
     // Also read by httpProvider, createComponent and getRequestState.
     this.interstitialProvider =
         Memoized.provider(
@@ -241,12 +241,12 @@ public final class AppComponent extends ComponentBase {
     this.preloadProvider =
         Memoized.provider(new PreloadFactory(contextProvider, appModuleParam.baseProvider, 2));
     // One entry in each list, 1 and 1.
-    List loadSaveRxListenersList = androidx.lifecycle.d0_2.h(1);
-    List loadSaveRxListenersTypeValueFactoryList = androidx.lifecycle.d0_2.h(1);
-    loadSaveRxListenersTypeValueFactoryList.add(generatedComponentSettings.preloadListenerSet);
-    loadSaveRxListenersList.add(preloadProvider);
+    List preloadList = androidx.lifecycle.d0_2.h(1);
+    List preloadTypeValueFactoryList = androidx.lifecycle.d0_2.h(1);
+    preloadTypeValueFactoryList.add(generatedComponentSettings.preloadListenerSet);
+    preloadList.add(preloadProvider);
     SetProvider multibinding2 = new SetProvider(
-        loadSaveRxListenersList, loadSaveRxListenersTypeValueFactoryList);
+        preloadList, preloadTypeValueFactoryList);
     this.cacheProvider =
         Memoized.provider(new CacheFactory(multibinding2, networkHelper, 1));
     // A second PreloadFactory, built on cacheProvider and jsonSerde. It is not preloadProvider,
@@ -266,23 +266,23 @@ public final class AppComponent extends ComponentBase {
                 appModuleParam.contextBinding,
                 generatedComponentSettings.taskScheduler));
     // Same class as loaderStatsListener but a two-argument constructor, built on executorProvider.
-    StatsListenerFactory rules =
+    StatsListenerFactory executorStatsListener =
         new StatsListenerFactory(callContextParam, executorProvider);
     // Counts 7 and 3 match the add calls below. Keep them in step.
-    List loadSaveRxList = androidx.lifecycle.d0_2.h(7);
-    List loadSaveRxTypeValueFactoryList2 = androidx.lifecycle.d0_2.h(3);
-    loadSaveRxList.add(generatedComponentSettings.firstAdapterListener);
-    loadSaveRxList.add(generatedComponentSettings.secondAdapterListener);
-    loadSaveRxTypeValueFactoryList2.add(generatedComponentSettings.firstAdapterListenerSet);
-    loadSaveRxTypeValueFactoryList2.add(generatedComponentSettings.secondAdapterListenerSet);
-    loadSaveRxList.add(nativeProvider);
-    loadSaveRxList.add(appOpenProvider);
-    loadSaveRxList.add(initStatsListener);
-    loadSaveRxList.add(adStorageLoggerListener);
-    loadSaveRxTypeValueFactoryList2.add(sharedPrefsProvider);
-    loadSaveRxList.add(rules);
+    List adapterList = androidx.lifecycle.d0_2.h(7);
+    List adapterTypeValueFactoryList = androidx.lifecycle.d0_2.h(3);
+    adapterList.add(generatedComponentSettings.firstAdapterListener);
+    adapterList.add(generatedComponentSettings.secondAdapterListener);
+    adapterTypeValueFactoryList.add(generatedComponentSettings.firstAdapterListenerSet);
+    adapterTypeValueFactoryList.add(generatedComponentSettings.secondAdapterListenerSet);
+    adapterList.add(nativeProvider);
+    adapterList.add(appOpenProvider);
+    adapterList.add(initStatsListener);
+    adapterList.add(adStorageLoggerListener);
+    adapterTypeValueFactoryList.add(sharedPrefsProvider);
+    adapterList.add(executorStatsListener);
     SetProvider multibinding3 =
-        new SetProvider(loadSaveRxList, loadSaveRxTypeValueFactoryList2);
+        new SetProvider(adapterList, adapterTypeValueFactoryList);
     this.adapterProvider = Memoized.provider(new AdapterFactory(multibinding3, 2));
     this.loaderFactory =
         Memoized.provider(
@@ -290,16 +290,14 @@ public final class AppComponent extends ComponentBase {
                 adapterProvider, this.networkHelper, appModuleParam.loaderDependency));
     CallFactory callFactory =
         new CallFactory(callContextParam, loaderFactory, 0);
-    // Just appModuleParam.coreSource under a second name. queryAdapter and reportProvider read it.
-    final CoreSource okHttpProvider = appModuleParam.coreSource;
     QueryAdapter queryAdapter =
-        new QueryAdapter(okHttpProvider, generatedComponentSettings.querySource);
+        new QueryAdapter(appModuleParam.coreSource, generatedComponentSettings.querySource);
     ApiClientDecorator apiClientDecorator = new ApiClientDecorator(callContextParam);
     this.reportProvider =
         Memoized.provider(
             new ReportFactory(
                 queryAdapter,
-                okHttpProvider,
+                appModuleParam.coreSource,
                 appModuleParam.reportDependency,
                 apiClientDecorator,
                 generatedComponentSettings.taskScheduler));
@@ -347,23 +345,23 @@ public final class AppComponent extends ComponentBase {
     AdTaggingManager adTaggingManager =
         new AdTaggingManager(storageProvider, jsonSerde, 0);
     // One entry in each list.
-    List storiesList = androidx.lifecycle.d0_2.h(1);
-    List storiesTypeValueFactoryList = androidx.lifecycle.d0_2.h(1);
-    storiesTypeValueFactoryList.add(generatedComponentSettings.resourceListenerSet);
-    storiesList.add(adTaggingManager);
+    List resourceList = androidx.lifecycle.d0_2.h(1);
+    List resourceTypeValueFactoryList = androidx.lifecycle.d0_2.h(1);
+    resourceTypeValueFactoryList.add(generatedComponentSettings.resourceListenerSet);
+    resourceList.add(adTaggingManager);
     SetProvider multibinding6 =
-        new SetProvider(storiesList, storiesTypeValueFactoryList);
+        new SetProvider(resourceList, resourceTypeValueFactoryList);
     this.resourceProvider =
         Memoized.provider(new ResourceFactory(multibinding6, 1));
     this.rendererProvider =
         Memoized.provider(
             new RendererFactory(contextProvider, appModuleParam.baseProvider, 0));
-    List painterList = androidx.lifecycle.d0_2.h(1);
-    List painterTypeValueFactoryList = androidx.lifecycle.d0_2.h(1);
-    painterTypeValueFactoryList.add(generatedComponentSettings.clientListenerSet);
-    painterList.add(rendererProvider);
+    List clientList = androidx.lifecycle.d0_2.h(1);
+    List clientTypeValueFactoryList = androidx.lifecycle.d0_2.h(1);
+    clientTypeValueFactoryList.add(generatedComponentSettings.clientListenerSet);
+    clientList.add(rendererProvider);
     SetProvider multibinding7 =
-        new SetProvider(painterList, painterTypeValueFactoryList);
+        new SetProvider(clientList, clientTypeValueFactoryList);
     this.clientProvider = Memoized.provider(new ClientFactory(1, multibinding7));
     this.scriptProvider =
         Memoized.provider(

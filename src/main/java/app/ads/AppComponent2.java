@@ -31,7 +31,7 @@ public final class AppComponent2 extends BaseComponent {
     public final Provider interceptorChain;
     public final Provider dispatcher;
     public final Provider providerChain;
-    public final Provider emptyList;
+    public final Provider dispatchChain;
     public final Provider applyProvider;
     public final Provider signatureProvider;
     public final Provider quotaFilter;
@@ -49,12 +49,12 @@ public final class AppComponent2 extends BaseComponent {
     public final Provider labelChain;
     public final Provider marketChain;
     public final Provider loggerProvider;
-    public final Provider tokenProvider2;
+    public final Provider tokenProvider;
     public final Provider cookieProvider;
     public final Provider reportChain;
     public final Provider deferredProvider;
     public final Provider packageProvider;
-    public final Provider bgpChain;
+    public final Provider packageChain;
     public final Provider eventProvider;
     public final Provider actionProvider;
     public final Provider configProvider;
@@ -105,7 +105,6 @@ public final class AppComponent2 extends BaseComponent {
         dispatcher = Providers.scoped(new DispatcherModule(requestScope, headerProvider, config.sharedProvider, interceptorChain, config.optionsProvider, 0));
         TaskExecutor executor = ExecutorDefaults.executor;
         providerChain = Providers.scoped(new ProviderChainModule(dispatcher, dateProvider));
-        int setMarker = SetFactory.marker;
         // The counts passed to h match the number of adds that follow (here 1 and 3). Change them
         // together when adding or removing an entry.
         List dispatchProviders = androidx.lifecycle.d0_2.h(1);
@@ -113,11 +112,11 @@ public final class AppComponent2 extends BaseComponent {
         dispatchCollections.add(settings.requestHandlers);
         dispatchCollections.add(settings.requestCallbacks);
         // sharedFactory goes in the first list and the two settings sets plus providerChain go in
-        // the second. The result, emptyList, is read again by providerList and by
+        // the second. The result, dispatchChain, is read again by providerList and by
         // buildEnvironment.
         dispatchProviders.add(sharedFactory);
         dispatchCollections.add(providerChain);
-        emptyList = Providers.scoped(new SetChainModule(new SetFactory(dispatchProviders, dispatchCollections), 0));
+        dispatchChain = Providers.scoped(new SetChainModule(new SetFactory(dispatchProviders, dispatchCollections), 0));
         // applyProvider is paired with config.sharedProvider in seven modules: signature,
         // reporter, menu, token, package, hook and bundle.
         applyProvider = Providers.scoped(androidx.lifecycle.d0_2.i);
@@ -186,7 +185,7 @@ public final class AppComponent2 extends BaseComponent {
         marketProviders.add(labelBinding);
         marketChain = Providers.scoped(new MarketModule(new SetFactory(marketProviders, marketCollections), 0));
         loggerProvider = Providers.scoped(new LoggerModule(sessionProvider, executor, sessionChain, 1));
-        tokenProvider2 = Providers.scoped(new TokenModule(applyProvider, config.sharedProvider, 0));
+        tokenProvider = Providers.scoped(new TokenModule(applyProvider, config.sharedProvider, 0));
         WebViewAdapter webViewAdapter = new WebViewAdapter(webViewFactory, 0);
         List cookieProviders = androidx.lifecycle.d0_2.h(5);
         List cookieCollections = androidx.lifecycle.d0_2.h(2);
@@ -195,7 +194,7 @@ public final class AppComponent2 extends BaseComponent {
         cookieCollections.add(settings.cookieCallbacks);
         cookieCollections.add(settings.cookieObservers);
         cookieProviders.add(loggerProvider);
-        cookieProviders.add(tokenProvider2);
+        cookieProviders.add(tokenProvider);
         cookieProviders.add(webViewAdapter);
         cookieProvider = Providers.scoped(new CookieModule(2, new SetFactory(cookieProviders, cookieCollections)));
         reportChain = Providers.scoped(new ReportModule(cacheRegistry, config.policyProvider, 0));
@@ -210,7 +209,7 @@ public final class AppComponent2 extends BaseComponent {
         List packageCollections = androidx.lifecycle.d0_2.h(1);
         packageCollections.add(settings.packageCallbacks);
         packageProviders.add(packageProvider);
-        bgpChain = Providers.scoped(new SetHolderModule(1, new SetFactory(packageProviders, packageCollections)));
+        packageChain = Providers.scoped(new SetHolderModule(1, new SetFactory(packageProviders, packageCollections)));
         eventProvider = Providers.scoped(new EventModule(storeProvider));
         WebViewLink webViewLink = new WebViewLink(webViewFactory, executor, 0);
         SlotBinding slotTask = new SlotBinding(resources, slotProvider, 0);
@@ -296,9 +295,9 @@ public final class AppComponent2 extends BaseComponent {
         actionChain = Providers.scoped(new ActionChainModule(new SetFactory(chainProviders, chainCollections), 0));
         // rootRouter takes seventeen inputs, so it can only be built after all of them above.
         rootRouter = Providers.scoped(new RootRouterModule(cookieProvider, marketChain, settings.rootSource, clockProvider, settings.rootSink, config.sharedProvider, schemaHolder, dispatcher, actionHandler, actionRunner, config.metricsProvider, actionChain, config.networkProvider, config.policyProvider, config.persistenceProvider,
-                config.clockProvider, bgpChain));
-        // Chain for getSettings: emptyList → providerList → combinedProvider → outputProvider.
-        providerList = Providers.scoped(new ProviderListModule(emptyList));
+                config.clockProvider, packageChain));
+        // Chain for getSettings: dispatchChain → providerList → combinedProvider → outputProvider.
+        providerList = Providers.scoped(new ProviderListModule(dispatchChain));
         ProviderListBinding providerListBinding = new ProviderListBinding(1, providerList);
         CookieLink cookieLink = new CookieLink(resources, cookieSource, 1);
         List combinedProviders = androidx.lifecycle.d0_2.h(1);
@@ -319,7 +318,7 @@ public final class AppComponent2 extends BaseComponent {
         androidx.lifecycle.j0_2.e(requestInfo);
         AdInfo adInfo = environment.adInfo;
         androidx.lifecycle.j0_2.e(adInfo);
-        ChainResult chainResult = (ChainResult) emptyList.get();
+        ChainResult chainResult = (ChainResult) dispatchChain.get();
         ActionResult actionResult = (ActionResult) actionProvider.get();
         Options options = settings.base.options;
         // adInfo is read a second time for the descriptor. Both reads take the same environment
@@ -332,7 +331,6 @@ public final class AppComponent2 extends BaseComponent {
         String label = (String) settings.labelProvider.get();
         RequestDescriptor descriptor = new RequestDescriptor(descriptorAdInfo, slotName, tracker, extraInfo, label);
         ApplyResult applyResult = (ApplyResult) applyProvider.get();
-        int marker = ValueSet.marker;
         // The registration set is the base extras plus one entry pairing the monitor with the
         // primary queue.
         ValueSetBuilder registrations = new ValueSetBuilder(2);

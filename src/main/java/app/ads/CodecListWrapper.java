@@ -8,10 +8,10 @@ import android.media.MediaCodecList;
  */
 public final class CodecListWrapper implements CodecListProvider {
   @Override
-  public final boolean isAvcSupported(String str, MediaCodecInfo.CodecCapabilities codecCapabilities) {
-    // Only the MIME type decides; the capabilities argument is never read, and a null str gives
+  public final boolean isAvcSupported(String mimeType, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+    // Only the MIME type decides; the capabilities argument is never read, and a null mimeType gives
     // false.
-    return "video/avc".equals(str);
+    return "video/avc".equals(mimeType);
   }
 
   @Override
@@ -21,8 +21,8 @@ public final class CodecListWrapper implements CodecListProvider {
   }
 
   @Override
-  public final MediaCodecInfo getCodecInfo(int i) {
-    return MediaCodecList.getCodecInfoAt(i);
+  public final MediaCodecInfo getCodecInfo(int index) {
+    return MediaCodecList.getCodecInfoAt(index);
   }
 
   @Override

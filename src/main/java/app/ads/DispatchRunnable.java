@@ -49,11 +49,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                PlaybackRequest adsRequestBuilder = (PlaybackRequest) owner;
+                PlaybackRequest playbackRequest = (PlaybackRequest) owner;
                 MediaItemInfo adMediaInfo = (MediaItemInfo) argument;
                 // Follows session.host.listener without null checks, so a null link throws
                 // NullPointerException.
-                adsRequestBuilder.session.host.listener.handle(adMediaInfo);
+                playbackRequest.session.host.listener.handle(adMediaInfo);
                 break;
             }
         }

@@ -22,16 +22,16 @@ public final class DynamiteInfoCallable implements Callable {
     switch (this.kind) {
       case 0:
         DynamiteRequest request = (DynamiteRequest) this.payload;
-        boolean em = PackageInfoWrappers.of(request.context).check();
-        DeviceChecks dm = Services.instance.deviceChecks;
-        boolean daj = DeviceChecks.isEnabled(request.context);
-        String oid = request.config.identifier;
+        boolean packageCheck = PackageInfoWrappers.of(request.context).check();
+        DeviceChecks deviceChecks = Services.instance.deviceChecks;
+        boolean deviceChecksEnabled = DeviceChecks.isEnabled(request.context);
+        String identifier = request.config.identifier;
 
         int uid = android.os.Process.myUid();
-        boolean isWw = false;
+        boolean isSystemUid = false;
         // True only for uid 0 or 1000, the root and Android system uids.
         if (uid == 0 || uid == 1000) {
-          isWw = true;
+          isSystemUid = true;
         }
 
         ApplicationInfo applicationInfo = request.context.getApplicationInfo();
@@ -46,7 +46,7 @@ public final class DynamiteInfoCallable implements Callable {
 
         int localVersion = DynamiteModule.a(request.context, "com.google.android.gms.ads.dynamite");
 
-        return new DynamiteInfo(em, daj, oid, isWw, targetSdkVersion, remoteVersion, localVersion);
+        return new DynamiteInfo(packageCheck, deviceChecksEnabled, identifier, isSystemUid, targetSdkVersion, remoteVersion, localVersion);
 
       default:
         ((DeferredAction) this.payload).execute();

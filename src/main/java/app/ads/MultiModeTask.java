@@ -113,8 +113,7 @@ public final class MultiModeTask implements Runnable {
                 }
 
                 Context viewContext = adView.getContainerView().getContext();
-                // -2 is WRAP_CONTENT for both width and height.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 NativeAdAssets assets = binder.assets;
                 View existingView;
                 // Each read of the assets fields takes the assets lock separately, so two reads
@@ -175,7 +174,7 @@ public final class MultiModeTask implements Runnable {
                         assetContainer.addView(badgeView);
                     } else {
                         AdFrame frame = new AdFrame(adView.getContainerView().getContext());
-                        frame.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        frame.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         frame.addView(badgeView);
                         ViewGroup overlay = adView.getOverlayContainer();
                         // With no overlay container, the frame is never attached, but the badge is
@@ -266,8 +265,7 @@ public final class MultiModeTask implements Runnable {
                                     }
 
                                     imageView.setScaleType(scaleType);
-                                    // -1 is MATCH_PARENT, so the image fills the media container.
-                                    imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                    imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                     mediaContainer.addView(imageView);
                                 }
                             }

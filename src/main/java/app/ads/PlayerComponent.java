@@ -85,7 +85,7 @@ public final class PlayerComponent extends BaseComponent {
    * dependency hands it null instead of a provider.
    */
   public PlayerComponent(final PlayerAppComponent appComponent, final AppModule appModule,
-                         final PlayerContextHolder playerContextProvider, final ViewModule viewModule) {
+                         final PlayerContextHolder contextHolder, final ViewModule viewModule) {
     this.appComponent = appComponent;
     this.appModule = appModule;
     // This one disposable group is shared by the content listener binding and the disposable
@@ -93,7 +93,7 @@ public final class PlayerComponent extends BaseComponent {
     this.compositeDisposable = new DisposableGroup();
     final defaults.DefaultProperties props = new defaults.DefaultProperties();
     this.viewModule = viewModule;
-    this.contextHolder = playerContextProvider;
+    this.contextHolder = contextHolder;
     new LoadedContent();
     new LoadedContent();
     // Passed to most factories below, so it must be assigned before any of them.
@@ -128,7 +128,6 @@ public final class PlayerComponent extends BaseComponent {
     this.viewBindingFactory = new ViewBindingFactory(viewModule);
     final ViewEventFactory viewEvents = new ViewEventFactory(this.viewBindingFactory);
     final DefaultEventFactory defaultEvents = new DefaultEventFactory(props, viewEvents, 1);
-    final int c = ProviderSet.SIZE_HINT;
     // Each list call gets the number of entries then added to it: two single items and three
     // collections here. Keep the pair in step when adding a listener. The later sets follow the
     // same pattern.
@@ -333,10 +332,9 @@ public final class PlayerComponent extends BaseComponent {
     this.completionListenersProvider = Providers.cached(new CompletionDispatcherFactory(completionListeners, signalCompletionSet, executorFactory, completionClock, 0));
     final VideoControllerBindingFactory videoControllerBinding = new VideoControllerBindingFactory(viewModule, this.videoControllerProvider);
     final MetadataBindingFactory viewTrackerBinding = new MetadataBindingFactory(viewModule, viewTracker);
-    final AppModule module = this.appModule;
-    final ValueProvider moduleContext = module.contextProvider;
+    final ValueProvider moduleContext = this.appModule.contextProvider;
     final HandlerFactory bindingHandlerFactory = this.appComponent.handlerFactory;
-    final GlobalSettings globalSettings = module.globalSettings;
+    final GlobalSettings globalSettings = this.appModule.globalSettings;
     final ValueProvider lifecycleListeners = this.lifecycleListenersProvider;
     final ValueProvider videoController = this.videoControllerProvider;
     final ViewContextBindingFactory viewContextBinding = new ViewContextBindingFactory(viewModule, moduleContext, bindingHandlerFactory, this.sourceProvider, globalSettings);
@@ -359,22 +357,20 @@ public final class PlayerComponent extends BaseComponent {
     viewListenerBuilder.addProvider(rendererBinding);
     final ProviderSet viewListenerSet = viewListenerBuilder.build();
     final OverlayFactory viewListeners = new OverlayFactory(viewModule, viewListenerSet);
-    final ContextQualifierFactory qual = new ContextQualifierFactory(this.contextHolder);
-    final AppModule urlModule = this.appModule;
-    final ValueProvider requestSigner = urlModule.requestSignerProvider;
-    final ValueProvider sessionId = urlModule.sessionIdProvider;
+    final ContextQualifierFactory contextQualifier = new ContextQualifierFactory(this.contextHolder);
+    final ValueProvider requestSigner = this.appModule.requestSignerProvider;
+    final ValueProvider sessionId = this.appModule.sessionIdProvider;
     // Combines source, context qualifier, request signer, context config and session id.
     // createPlayerEngine reads the same signer and session providers directly for its
     // RequestContext.
-    final UrlParamsFactory urlParams = new UrlParamsFactory(this.sourceProvider, qual, requestSigner, this.contextConfigFactory, sessionId);
+    final UrlParamsFactory urlParams = new UrlParamsFactory(this.sourceProvider, contextQualifier, requestSigner, this.contextConfigFactory, sessionId);
     final List mediationItems = d0_2.h(1);
     final List mediationCollections = d0_2.h(1);
     mediationCollections.add(this.appModule.mediationListeners);
     mediationItems.add(this.appModule.mediationListener);
     final ProviderSet mediationSet = new ProviderSet(mediationItems, mediationCollections);
     final MediationListenersFactory mediationListeners = new MediationListenersFactory(mediationSet);
-    final AppModule stateModule = this.appModule;
-    final TrackerFactory trackerFactory = stateModule.trackerFactory;
+    final TrackerFactory trackerFactory = this.appModule.trackerFactory;
     final AdStateFactory adState = new AdStateFactory(this.contextIdFactory, this.sourceProvider, this.dataSourceProvider, viewListeners, trackerFactory, urlParams, this.requestQueueProvider, mediationListeners);
     final ViewHostFactory viewHost = new ViewHostFactory(viewModule);
     final ViewAnchorFactory viewAnchor = new ViewAnchorFactory(viewModule);
@@ -382,14 +378,14 @@ public final class PlayerComponent extends BaseComponent {
     // controller needs presenterBinding built from the presenter. The delegate is created empty,
     // handed to the presenter, and filled in once the display controller exists.
     this.controllerDelegate = new DelegateProvider();
-    final ValueProvider presenterContext = stateModule.contextProvider;
-    final FormatFactory formatFactory = stateModule.formatFactory;
+    final ValueProvider presenterContext = this.appModule.contextProvider;
+    final FormatFactory formatFactory = this.appModule.formatFactory;
     final ValueProvider presenterExecutor = this.appComponent.executorProvider;
     final PresenterFactory presenter = new PresenterFactory(adState, presenterContext, viewHost, this.viewStateFactory, this.viewBindingFactory, viewAnchor, formatFactory, this.appEventListenersProvider, this.controllerDelegate, presenterExecutor);
     final PresenterBindingFactory presenterBinding = new PresenterBindingFactory(presenter);
-    final ValueProvider displayContext = stateModule.contextProvider;
-    final DisplayFactory displayFactory = stateModule.displayFactory;
-    final GlobalSettings displaySettings = stateModule.globalSettings;
+    final ValueProvider displayContext = this.appModule.contextProvider;
+    final DisplayFactory displayFactory = this.appModule.displayFactory;
+    final GlobalSettings displaySettings = this.appModule.globalSettings;
     final DisplayControllerFactory displayController = new DisplayControllerFactory(displayContext, displayFactory, displaySettings, presenterBinding);
     // The delegate is assigned exactly once. A second assignment throws IllegalStateException
     // rather than replacing a target the presenter already holds.
@@ -427,16 +423,14 @@ public final class PlayerComponent extends BaseComponent {
     analyticsItems.add(analyticsBinding);
     final ProviderSet analyticsSet = new ProviderSet(analyticsItems, analyticsCollections);
     this.analyticsListenersProvider = Providers.cached(new AnalyticsListenersFactory(analyticsSet, 0));
-    final AppModule playerModule = this.appModule;
-    final ValueProvider playerConfig = playerModule.playerConfigProvider;
-    final ValueProvider sharedListeners = playerModule.sharedListenersProvider;
-    final PlayerAppComponent playerComponent = this.appComponent;
-    final ValueProvider playerExecutor = playerComponent.executorProvider;
-    final ValueProvider playerReporter = playerComponent.reporterProvider;
-    final ValueProvider playerErrorListener = playerComponent.errorListenerProvider;
-    final ValueProvider playerEventListener = playerComponent.eventListenerProvider;
-    final ValueProvider playerLoaderConfig = playerComponent.loaderConfigProvider;
-    final ValueProvider playerSignals = playerComponent.signalsProvider;
+    final ValueProvider playerConfig = this.appModule.playerConfigProvider;
+    final ValueProvider sharedListeners = this.appModule.sharedListenersProvider;
+    final ValueProvider playerExecutor = this.appComponent.executorProvider;
+    final ValueProvider playerReporter = this.appComponent.reporterProvider;
+    final ValueProvider playerErrorListener = this.appComponent.errorListenerProvider;
+    final ValueProvider playerEventListener = this.appComponent.eventListenerProvider;
+    final ValueProvider playerLoaderConfig = this.appComponent.loaderConfigProvider;
+    final ValueProvider playerSignals = this.appComponent.signalsProvider;
     // Takes the click, render, lifecycle, playback info, playback state, cache, analytics and
     // metadata providers. All of them must already be assigned when this line runs.
     this.playerFactoryProvider = Providers.cached(new PlayerFactoryBuilder(this.clickListenersProvider, this.renderListenersProvider, playerConfig, lifecycleListeners, sharedListeners, playerExecutor, this.playbackInfoProvider, this.playbackStateProvider, this.cacheListenerProvider, this.cacheProvider, playerReporter, this.analyticsListenersProvider, playerErrorListener, playerEventListener, playerLoaderConfig, playerSignals, this.metadataListenersProvider));
@@ -514,7 +508,6 @@ public final class PlayerComponent extends BaseComponent {
    */
   public final EventDispatcher createEventDispatcher() {
     final ViewModule viewModule = this.viewModule;
-    final int defaultSize = ItemSet.DEFAULT_SIZE;
     final ItemSetBuilder builder = new ItemSetBuilder(12);
     builder.add((ExecutorBinding) this.appModule.visibilityListener.get());
     builder.add((ExecutorBinding) this.appModule.scrollListener.get());

@@ -11,7 +11,7 @@ public final class ProviderFactory2 implements Factory {
             case 0:
                 return new EmptyResult();
             case 1:
-                obj = (ResultData) ((ResultSource) source).result;
+                obj = ((ResultSource) source).result;
                 break;
             default:
                 obj = ((FallbackSource) source).value;

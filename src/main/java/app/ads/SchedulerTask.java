@@ -1,18 +1,18 @@
 package app.ads;
 
 public final class SchedulerTask implements VersionedTask {
-    public final TaskRunner taskSource;
-    public final TaskEndpoints taskFactory;
+    public final TaskRunner taskRunner;
+    public final TaskEndpoints taskEndpoints;
 
-    public SchedulerTask(BackgroundRunner taskContext, TaskEndpoints taskEndpoints) {
-        taskSource = taskContext;
-        taskFactory = taskEndpoints;
+    public SchedulerTask(BackgroundRunner taskRunner, TaskEndpoints taskEndpoints) {
+        this.taskRunner = taskRunner;
+        this.taskEndpoints = taskEndpoints;
     }
 
     @Override
     public final PendingValue fetchAsync() {
         // Submits a SchedulerCall bound to this task; the version is fixed at 23.
-        return taskSource.submit(new SchedulerCall(this));
+        return taskRunner.submit(new SchedulerCall(this));
     }
 
     @Override

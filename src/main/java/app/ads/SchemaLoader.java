@@ -7,7 +7,7 @@ public final class SchemaLoader {
         SCHEMA_VERSION = 0;
         // Probes for the full schema class; the created instance is not kept.
         try {
-            InstanceSchema instance = (InstanceSchema)Class.forName("com.google.protobuf.NewInstanceSchemaFull").getDeclaredConstructor().newInstance();
+            Class.forName("com.google.protobuf.NewInstanceSchemaFull").getDeclaredConstructor().newInstance();
         }
         catch (Exception ignored) {
         }

@@ -129,11 +129,10 @@ public final class ServiceContainer extends ServiceContainerBase {
         this.adapterProvider = ValueSources.cached(new ParserFactory(3, settingsWrapped));
         this.clockProvider = ValueSources.cached(ClockDefaults.INSTANCE);
         ValueSource timerWrapped = config.timerSource;
-        RequestSettings schemaWrapped = config.requestSettings;
         // One gate instance is shared by the network factory, the request creator, the mapper set,
         // the router, the cache entry and the stream entry.
         SignalGate signalGate = SignalDefaults.GATE;
-        this.networkProvider = ValueSources.cached(new NetworkFactory(timerWrapped, schemaWrapped, cacheHolder, this.clockProvider, signalGate));
+        this.networkProvider = ValueSources.cached(new NetworkFactory(timerWrapped, config.requestSettings, cacheHolder, this.clockProvider, signalGate));
         ConstantSource cookieWrapped = config.cookieSource;
         ClockConfig clockConfig = config.clock;
         NetworkConfig networkConfig = config.networkConfig;
@@ -145,9 +144,8 @@ public final class ServiceContainer extends ServiceContainerBase {
         this.sessionFactory = new SessionCreator(clockConfig);
         this.dispatcherProvider = ValueSources.cached(DispatcherDefaults.INSTANCE);
         ClockConfig loaderClock = config.clock;
-        NetworkConfig loaderHandler = config.networkConfig;
         LoaderStrategy loaderStrategy = androidx.lifecycle.d0_2.h;
-        this.loaderProvider = ValueSources.cached(new LoaderFactory(loaderClock, sessionFactory, loaderHandler, loaderStrategy, dispatcherProvider, 0));
+        this.loaderProvider = ValueSources.cached(new LoaderFactory(loaderClock, sessionFactory, config.networkConfig, loaderStrategy, dispatcherProvider, 0));
         this.signalProvider = ValueSources.cached(SignalSourceDefaults.INSTANCE);
         this.rendererProvider = ValueSources.cached(RendererDefaults.INSTANCE);
         // The capacity matches the number of puts that follow: 2 here, 8 for the settings map, and
@@ -190,8 +188,6 @@ public final class ServiceContainer extends ServiceContainerBase {
         ClockConfig clockConfig2 = config.clock;
         TrackerConfig trackerConfig = new TrackerConfig(clockConfig2);
         ValueSource urlWrapped = config.urlSource;
-        // Alias of networkProvider, given later to the bridge factory together with timerSource.
-        ValueSource networkRef = networkProvider;
         this.trackerFactory = new TrackerFactory(trackerConfig, urlWrapped);
         TimerConfig timerWrapped2 = config.timerConfig;
         RecorderConfig trackerConfig2 = new RecorderConfig(trackerFactory, timerWrapped2);
@@ -209,46 +205,32 @@ public final class ServiceContainer extends ServiceContainerBase {
         MessageSet listData4 = new MessageSet(listData3);
         ValueSource renderData = config.renderSource;
         this.messageProvider = ValueSources.cached(new MessageSourceFactory(queueHolder, renderData, listData4, 2));
-        // This local shadows the loggerHolder field, which is a LoggerSourceFactory assigned near
-        // the end.
-        LogSettings loggerHolder = config.logSettings;
-        LoggerSetting loggerHolder2 = new LoggerSetting(loggerHolder, 0);
+        LoggerSetting npaSetting = new LoggerSetting(config.logSettings, 0);
         SourceMapBuilder hitData = new SourceMapBuilder(1);
         // Keys are exact strings. The hit map holds one entry and the settings map eight, and
         // SettingsHolder receives the two as separate maps.
-        hitData.put("setAppMeasurementNPA", loggerHolder2);
+        hitData.put("setAppMeasurementNPA", npaSetting);
         SourceMap hitData2 = hitData.build();
         ClockConfig sessionWrapped = config.clock;
         this.sessionProvider = ValueSources.cached(new SessionSourceFactory(context, sessionWrapped, 0));
-        CookieSetting sessionBuilder = new CookieSetting(1, sessionProvider);
-        ValueSource settingsWrapped2 = config.settingsStore;
-        RenderSetting sessionFactory2 = new RenderSetting(settingsWrapped2, 1);
+        CookieSetting cookieSetting = new CookieSetting(1, sessionProvider);
+        RenderSetting renderInBrowserSetting = new RenderSetting(config.settingsStore, 1);
         TimerConfig configWrapped = config.timerConfig;
         this.consentProvider = ValueSources.cached(new ConsentSetting(configWrapped, 0));
-        TimerConfig storageWrapped = config.timerConfig;
-        ListFactory storageBuilder = new ListFactory(0, storageWrapped);
-        ClockConfig dispatcherWrapped2 = config.clock;
-        // Despite its name this aliases messageProvider, not dispatcherProvider. The metrics gate,
-        // trigger factory, log handler and request handler all get messageProvider through it, and
-        // TriggerFactory also receives dispatcherProvider itself.
-        ValueSource dispatcherRef = messageProvider;
-        EdgeSourceFactory dispatcherBuilder2 = new EdgeSourceFactory(1, dispatcherWrapped2);
-        ValueSource helperWrapped = config.helperSource;
-        // helperRef, helperRef2 and fileQueue all alias sessionProvider. helperWrapped and the
-        // other locals read from config.helperSource are a different source.
-        ValueSource helperRef = sessionProvider;
-        GestureSetting stateHandler = new GestureSetting(helperWrapped, 0);
-        FormatFactory stateFactory = new FormatFactory(0, helperWrapped);
-        PolicySetting stateBuilder = new PolicySetting(helperWrapped, 0);
+        ListFactory verticalOptOutSetting = new ListFactory(0, config.timerConfig);
+        EdgeSourceFactory consentConfigSetting = new EdgeSourceFactory(1, config.clock);
+        GestureSetting inspectorGestureSetting = new GestureSetting(config.helperSource, 0);
+        FormatFactory testModeSetting = new FormatFactory(0, config.helperSource);
+        PolicySetting policyViolationsSetting = new PolicySetting(config.helperSource, 0);
         SourceMapBuilder settingsData = new SourceMapBuilder(8);
-        settingsData.put("setCookie", sessionBuilder);
-        settingsData.put("setRenderInBrowser", sessionFactory2);
+        settingsData.put("setCookie", cookieSetting);
+        settingsData.put("setRenderInBrowser", renderInBrowserSetting);
         settingsData.put("contentUrlOptedOutSetting", consentProvider);
-        settingsData.put("contentVerticalOptedOutSetting", storageBuilder);
-        settingsData.put("setAppMeasurementConsentConfig", dispatcherBuilder2);
-        settingsData.put("setInspectorGesture", stateHandler);
-        settingsData.put("setTestMode", stateFactory);
-        settingsData.put("setPolicyViolations", stateBuilder);
+        settingsData.put("contentVerticalOptedOutSetting", verticalOptOutSetting);
+        settingsData.put("setAppMeasurementConsentConfig", consentConfigSetting);
+        settingsData.put("setInspectorGesture", inspectorGestureSetting);
+        settingsData.put("setTestMode", testModeSetting);
+        settingsData.put("setPolicyViolations", policyViolationsSetting);
         SourceMap settingsData2 = settingsData.build();
         // Must exist before the request handler, which takes it directly.
         this.settingsHolder = new SettingsHolder(hitData2, settingsData2);
@@ -274,8 +256,7 @@ public final class ServiceContainer extends ServiceContainerBase {
         ConstantSource cookieWrapped4 = ConstantSource.ofNullable(hostModule);
         this.hostProvider = ValueSources.cached(new UrlFactory(loaderProvider, cookieWrapped4, 0));
         this.gateProvider = ValueSources.cached(new GateFactory(hostProvider, queueHolder, 1));
-        ValueSource networkProvider3 = config.timerSource;
-        this.bridgeFactory = ValueSources.cached(new LoggerSourceFactory(networkRef, networkProvider3, 1));
+        this.bridgeFactory = ValueSources.cached(new LoggerSourceFactory(networkProvider, config.timerSource, 1));
         ValueSource loaderConfig2 = config.stringSource;
         RequestSettings requestConfig2 = config.requestSettings;
         this.eventSource = ValueSources.cached(new CryptoFactory(tokenProvider, loaderConfig2, requestConfig2, 1));
@@ -289,26 +270,22 @@ public final class ServiceContainer extends ServiceContainerBase {
         // of 2. It backs the layout factory and a layout entry.
         this.pageLoader = ValueSources.cached(new FlagHolder(batchWrapped, cacheHolder, clockProvider, 2));
         this.layoutFactory = new LayoutFactory(pageLoader, queueHolder, 2);
-        ValueSource helperRef2 = helperRef;
-        ListenerConfig listenerConfig = new ListenerConfig(helperRef2);
-        this.listenerProvider = ValueSources.cached(new ListenerFactory(helperRef2, listenerConfig, 1));
-        this.metricsProvider = ValueSources.cached(new GateFactory(dispatcherRef, helperRef2, 3));
+        ListenerConfig listenerConfig = new ListenerConfig(sessionProvider);
+        this.listenerProvider = ValueSources.cached(new ListenerFactory(sessionProvider, listenerConfig, 1));
+        this.metricsProvider = ValueSources.cached(new GateFactory(messageProvider, sessionProvider, 3));
         ValueSource uploadStream = config.eventStream;
         this.uploadProvider = ValueSources.cached(new UploadFactory(uploadStream, requestConfig, cacheHolder, 0));
         ValueSource reportStream = config.eventStream;
         this.reportProvider = ValueSources.cached(new ReportFactory(reportStream, uploadProvider, 0));
         this.viewHolder = new ViewStateHolder(reportProvider);
         ValueSource cacheWrapped3 = config.cacheStore;
-        // cacheRef and fileHandler2 both alias cacheHolder, so every entry built with them shares
-        // the one CacheHolder.
-        CacheHolder cacheRef = cacheHolder;
-        ResponseEntry responseBuilder2 = new ResponseEntry(viewHolder, cacheWrapped3, reportProvider, scheduler, cacheRef, networkProvider, 0);
+        ResponseEntry responseBuilder2 = new ResponseEntry(viewHolder, cacheWrapped3, reportProvider, scheduler, cacheHolder, networkProvider, 0);
         ValueSource adapterWrapped = config.adapterSource;
         ClockConfig loggerConfig = config.clock;
         ValueSource routerConfig = config.routerSource;
-        ListenerSettings listenerConfig2 = new ListenerSettings(adapterWrapped, cacheRef, loggerConfig, routerConfig);
+        ListenerSettings listenerConfig2 = new ListenerSettings(adapterWrapped, cacheHolder, loggerConfig, routerConfig);
         ValueSource queueStream = config.eventStream;
-        DispatchFactory queueConfig = new DispatchFactory(queueStream, cacheRef, 2);
+        DispatchFactory queueConfig = new DispatchFactory(queueStream, cacheHolder, 2);
         List listKeys4 = androidx.lifecycle.d0_2.h(1);
         List listValues4 = androidx.lifecycle.d0_2.h(0);
         listKeys4.add(signalGate);
@@ -317,23 +294,19 @@ public final class ServiceContainer extends ServiceContainerBase {
         MapperEntry mapperFactory = new MapperEntry(queueHolder, mapperClock, listData5, 1);
         ValueSource logConfig = config.logSource;
         ValueSource logConfigRef = config.logStore;
-        ValueSource adapterRef = metricsProvider;
         ValueSource jsonWrapped = config.jsonSource;
         JsonEntry jsonFactory = new JsonEntry(logConfig, logConfigRef, jsonWrapped);
-        QueueEntry queueFactory2 = new QueueEntry(helperRef2, queueHolder, 2);
+        QueueEntry queueFactory2 = new QueueEntry(sessionProvider, queueHolder, 2);
         GestureSetting stateHandler2 = new GestureSetting(listData5, 2);
         ContextBuilder contextBuilder = new ContextBuilder(context);
         LoggerSourceFactory loggerBuilder = new LoggerSourceFactory(queueHolder, contextBuilder, 3);
         ClockConfig wrapperClock = config.clock;
         LoggerEntry loggerFactory = new LoggerEntry(wrapperClock, 1);
         BuilderFactory builderFactory = new BuilderFactory(listenerConfig, listenerProvider, 1);
-        ValueSource builderConfig2 = listenerProvider;
         SessionStoreFactory builderFactory2 = new SessionStoreFactory(cookieWrapped4, 4);
-        NetworkConfig wrapperClock2 = config.networkConfig;
         RequestSettings requestConfig3 = config.requestSettings;
-        BuilderEntry builderBuilder = new BuilderEntry(cacheRef, wrapperClock2, requestConfig3, 1);
-        ClockConfig aggregatorFactory = config.clock;
-        AggregatorEntry aggregatorBuilder = new AggregatorEntry(aggregatorFactory, 0);
+        BuilderEntry builderBuilder = new BuilderEntry(cacheHolder, config.networkConfig, requestConfig3, 1);
+        AggregatorEntry aggregatorBuilder = new AggregatorEntry(config.clock, 0);
         ValueSource aggregatorConfig = config.aggregatorSource;
         ClockConfig aggregatorClock2 = config.clock;
         this.linkProvider = ValueSources.cached(new LinkFactory(aggregatorConfig, aggregatorClock2));
@@ -348,42 +321,38 @@ public final class ServiceContainer extends ServiceContainerBase {
         ClockConfig parserClock = config.clock;
         PageHolder parserReader = new PageHolder(factoryState2, parserClock);
         WriterEntry parserWriter = new WriterEntry(1);
-        ValueSource parserExecutor = config.settingsStore;
-        AggregatorEntry parserDispatcher = new AggregatorEntry(parserExecutor, 1);
+        AggregatorEntry parserDispatcher = new AggregatorEntry(config.settingsStore, 1);
         ValueSource parserQueue = config.routerSource;
         BusFactory parserBus = new BusFactory(queueHolder, parserQueue, 3);
-        ValueSource logHandler = config.logSource;
-        this.clockHolder = ValueSources.cached(new ClockFactory(1, logHandler));
+        this.clockHolder = ValueSources.cached(new ClockFactory(1, config.logSource));
         ValueSource logQueue2 = config.renderSource;
         ValueSource logAdapter2 = config.logAdapter;
-        ValueSource fileQueue = sessionProvider;
-        CacheHolder fileHandler2 = cacheHolder;
         ValueSource routerQueue2 = config.logSource;
         ValueSource routerRouter2 = config.routingSource;
-        RouterEntry routerFactory2 = new RouterEntry(logQueue2, signalGate, logAdapter2, fileQueue, fileHandler2, clockHolder, routerQueue2, routerRouter2);
+        RouterEntry routerFactory2 = new RouterEntry(logQueue2, signalGate, logAdapter2, sessionProvider, cacheHolder, clockHolder, routerQueue2, routerRouter2);
         ClockConfig routerAdapter2 = config.clock;
         UrlFactory routerParser2 = new UrlFactory(queueHolder, routerAdapter2, 4);
         ConstantSource pageLoaderWrapped = ConstantSource.ofNullable(pageLoaderModule);
         PageLoaderEntry pageLoaderQueue = new PageLoaderEntry(pageLoaderWrapped, 1);
         ReportFactory pageLoaderFactory = new ReportFactory(dispatcherProvider, clockProvider, 1);
         ValueSource cacheLoader = config.cacheLoader;
-        CacheEntry cacheBuilder = new CacheEntry(queueHolder, cacheLoader, fileHandler2, signalGate, 1);
+        CacheEntry cacheBuilder = new CacheEntry(queueHolder, cacheLoader, cacheHolder, signalGate, 1);
         ValueSource bufferWrapped = config.helperSource;
         ListenerFactory bufferBuilder = new ListenerFactory(queueHolder, bufferWrapped, 2);
         ValueSource streamWrapped = config.renderSource;
         ConstantSource streamConfig = config.cookieSource;
-        StreamEntry streamBuilder = new StreamEntry(streamWrapped, signalGate, fileQueue, fileHandler2, streamConfig);
-        StreamEntryFactory streamFactory = new StreamEntryFactory(queueHolder, fileHandler2, 2);
+        StreamEntry streamBuilder = new StreamEntry(streamWrapped, signalGate, sessionProvider, cacheHolder, streamConfig);
+        StreamEntryFactory streamFactory = new StreamEntryFactory(queueHolder, cacheHolder, 2);
         ClockConfig streamConfig2 = config.clock;
         ValueSource streamParser3 = config.routerSource;
         ValueSource tokenizerWrapped = config.renderSource;
         TokenizerSourceFactory tokenizerBuilder = new TokenizerSourceFactory(streamConfig2, streamParser3, tokenizerWrapped, queueHolder, 1);
         ValueSource tokenizerLog = config.tokenizerSource;
-        MessageSourceFactory bufferFactory = new MessageSourceFactory(queueHolder, fileHandler2, tokenizerLog, 1);
+        MessageSourceFactory bufferFactory = new MessageSourceFactory(queueHolder, cacheHolder, tokenizerLog, 1);
         ClockConfig bufferConfig = config.clock;
         BufferEntry bufferBuilder2 = new BufferEntry(bufferConfig, 3);
         ClockConfig arrayConfig = config.clock;
-        ArrayFactory arrayBuilder = new ArrayFactory(arrayConfig, queueHolder, fileHandler2, 2);
+        ArrayFactory arrayBuilder = new ArrayFactory(arrayConfig, queueHolder, cacheHolder, 2);
         // The first argument is sized for exactly the 35 adds below. Two of them come straight
         // from config (adapterSource and adapterEntry). Update the count when the list changes.
         SourceSetBuilder registryBuilder = new SourceSetBuilder(35, 0);
@@ -431,7 +400,7 @@ public final class ServiceContainer extends ServiceContainerBase {
         NetworkConfig triggerRouter = config.networkConfig;
         TimerConfig triggerConfig2 = config.timerConfig;
         // One TriggerFactory is shared by ParserEntry and the request handler.
-        TriggerFactory triggerFactory = new TriggerFactory(dispatcherRef, triggerRouter, listenerConfig, sessionFactory, builderConfig2, adapterRef, triggerConfig2, dispatcherProvider, triggerBuilder);
+        TriggerFactory triggerFactory = new TriggerFactory(messageProvider, triggerRouter, listenerConfig, sessionFactory, listenerProvider, metricsProvider, triggerConfig2, dispatcherProvider, triggerBuilder);
         ClockConfig parserConfig2 = config.clock;
         TimerConfig parserConfig3 = config.timerConfig;
         ParserEntry parserFactory2 = new ParserEntry(parserConfig2, triggerFactory, timerProvider, trackerFactory, parserConfig3);
@@ -459,7 +428,7 @@ public final class ServiceContainer extends ServiceContainerBase {
         ValueSource responseConfig2 = config.cacheStore;
         ValueSource chainStream = config.eventStream;
         ValueSource responseDispatcher = config.aggregatorSource;
-        this.chainProvider = ValueSources.cached(new ChainFactory(pipelineProvider, responseConfig, viewHolder, responseConfig2, helperRef2, pageBuilder, schemaProvider, chainStream, responseDispatcher));
+        this.chainProvider = ValueSources.cached(new ChainFactory(pipelineProvider, responseConfig, viewHolder, responseConfig2, sessionProvider, pageBuilder, schemaProvider, chainStream, responseDispatcher));
         // Relies on self already being assigned at the top of the constructor.
         ConstantSource appOpenWrapped = ConstantSource.of(self);
         ClockConfig serviceConfig3 = config.clock;
@@ -471,9 +440,9 @@ public final class ServiceContainer extends ServiceContainerBase {
         ValueSource appOpenWrapped2 = config.aggregatorSource;
         NetworkConfig appOpenRouter = config.networkConfig;
         TaskFactory appOpenStorage = config.appOpenStore;
-        this.routerProvider = ValueSources.cached(new AppOpenRouterFactory(helperRef2, appOpenWrapped2, fileProvider, appOpenRouter, appOpenStorage, loaderProvider, logContext));
+        this.routerProvider = ValueSources.cached(new AppOpenRouterFactory(sessionProvider, appOpenWrapped2, fileProvider, appOpenRouter, appOpenStorage, loaderProvider, logContext));
         ValueSource logManager2 = config.logManager;
-        AppOpenEntry logEntry = new AppOpenEntry(appOpenWrapped, helperRef2, logManager2, routerProvider);
+        AppOpenEntry logEntry = new AppOpenEntry(appOpenWrapped, sessionProvider, logManager2, routerProvider);
         SourceMapBuilder logData = new SourceMapBuilder(1);
         logData.put("FirstPartyRendererAppOpen", logEntry);
         SourceMap logData2 = logData.build();
@@ -481,7 +450,7 @@ public final class ServiceContainer extends ServiceContainerBase {
         ClockConfig logClock2 = config.clock;
         ValueSource logQueue = config.backoffSource;
         ValueSource routerQueue = config.renderSource;
-        LogHandler logHandler2 = new LogHandler(logClock2, dispatcherRef, pipelineProvider, registryProvider, chainProvider, logQueue, sinkProvider, routerQueue, sessionStore, adapterProvider);
+        LogHandler logHandler2 = new LogHandler(logClock2, messageProvider, pipelineProvider, registryProvider, chainProvider, logQueue, sinkProvider, routerQueue, sessionStore, adapterProvider);
         // An explicit null wrapped as a constant and passed to HandlerFactory next to consentSink.
         ConstantSource adWrapped = ConstantSource.ofNullable(null);
         // AdEntry and the later RegistryEntry take identical arguments but are separate instances
@@ -505,11 +474,11 @@ public final class ServiceContainer extends ServiceContainerBase {
         ValueSource consentBuilder2 = config.settingsSource;
         ConsentFactory consentFactory = new ConsentFactory(consentConfig, consentWrapped, consentConfig2, privacyFactory, consentBuilder, consentBuilder2);
         ConsentBuilder consentBuilder3 = new ConsentBuilder(privacyConfig, consentFactory);
-        ConsentSettings consentConfig3 = new ConsentSettings(fileQueue);
+        ConsentSettings consentConfig3 = new ConsentSettings(sessionProvider);
         ConsentEntry consentFactory2 = new ConsentEntry(consentConfig3, consentFactory);
         ClockConfig consentConfig4 = config.clock;
         ValueSource consentQueue = config.renderSource;
-        ConsentEntryFactory consentFactory3 = new ConsentEntryFactory(consentConfig4, cacheRef, consentFactory2, queueHolder, consentQueue, timerProvider, adapterProvider, 0);
+        ConsentEntryFactory consentFactory3 = new ConsentEntryFactory(consentConfig4, cacheHolder, consentFactory2, queueHolder, consentQueue, timerProvider, adapterProvider, 0);
         // The entry set holds only the consent entry factory.
         EntrySetBuilder consentBuilder4 = new EntrySetBuilder();
         consentBuilder4.add(consentFactory3);
@@ -521,15 +490,13 @@ public final class ServiceContainer extends ServiceContainerBase {
         TimerConfig metricsConfig2 = config.timerConfig;
         ValueSource metricsQueue2 = config.logStore;
         ValueSource metricsAdapter2 = config.settingsSource;
-        this.dispatchHolder = ValueSources.cached(new DispatchHolderFactory(metricsConfig, cacheRef, metricsRouter, metricsConfig2, metricsQueue2, metricsAdapter2));
+        this.dispatchHolder = ValueSources.cached(new DispatchHolderFactory(metricsConfig, cacheHolder, metricsRouter, metricsConfig2, metricsQueue2, metricsAdapter2));
         this.transportProvider = ValueSources.cached(new BufferFactory(webContext, dispatchHolder, 1));
         this.storageProvider = ValueSources.cached(new StorageFactory(bridgeFactory, queueHolder, eventSource, 2));
         BuilderSource builderBuilder3 = new BuilderSource(urlProvider);
         BuilderHandler builderHandler4 = new BuilderHandler(0, store);
         AdSourceFactory layoutEntry = new AdSourceFactory(pageLoader, queueHolder, 2);
-        ClockConfig routerFactory3 = config.clock;
-        ValueSource analyticsClock = config.stateSource;
-        AnalyticsFactory analyticsFactory = new AnalyticsFactory(routerFactory3, analyticsClock);
+        AnalyticsFactory analyticsFactory = new AnalyticsFactory(config.clock, config.stateSource);
         this.windowProvider = ValueSources.cached(new BusFactory(analyticsFactory, queueHolder, 2));
         List listKeys7 = androidx.lifecycle.d0_2.h(6);
         List listValues7 = androidx.lifecycle.d0_2.h(2);
@@ -547,15 +514,14 @@ public final class ServiceContainer extends ServiceContainerBase {
         // Built late because it needs requestFactory, settingsHolder, the log handler,
         // consentSink, the consent builder, triggerFactory, the dispatch entry and sessionStore,
         // all of which must already exist. getRequestQueue casts its value to AdRequestQueue.
-        this.handlerProvider = ValueSources.cached(new HandlerFactory(requestFactory, cacheRef, dispatcherRef, settingsHolder, logHandler2, consentSink, adWrapped, consentBuilder3, triggerFactory, dispatchFactory, sessionStore));
+        this.handlerProvider = ValueSources.cached(new HandlerFactory(requestFactory, cacheHolder, messageProvider, settingsHolder, logHandler2, consentSink, adWrapped, consentBuilder3, triggerFactory, dispatchFactory, sessionStore));
         // No field assigned from here on is read by any other step of this constructor.
         this.pageHolder = new PageHolder(streamSource, urlProvider);
         this.stateProvider = new StateFactory(1, store);
-        ValueSource stateController = reportProvider;
-        this.loggerHolder = new LoggerSourceFactory(appContext, stateController);
+        this.loggerHolder = new LoggerSourceFactory(appContext, reportProvider);
         this.timerHolder = new TimerHolder(streamSource, urlProvider);
         this.pathProvider = new PathFactory(2, store);
-        this.bufferProvider = new BufferFactory(appContext, stateController, 0);
+        this.bufferProvider = new BufferFactory(appContext, reportProvider, 0);
         this.poolProvider = ValueSources.cached(new PoolFactory(hostProvider));
         this.cryptoHolder = new CryptoFactory(streamSource, urlProvider);
         this.threadHolder = new WorkerSourceFactory(1, store);
@@ -606,10 +572,10 @@ public final class ServiceContainer extends ServiceContainerBase {
     }
 
     @Override
-    public final RequestSession createSession(SessionRequest streamPrinter, AppOpenParams appOpenParams) {
+    public final RequestSession createSession(SessionRequest sessionRequest, AppOpenParams appOpenParams) {
         // Each session gets the shared config and this container, so all sessions share every
         // cached source.
-        return new RequestSession(config, self, streamPrinter, appOpenParams);
+        return new RequestSession(config, self, sessionRequest, appOpenParams);
     }
 
     @Override

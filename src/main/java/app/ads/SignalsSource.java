@@ -5,10 +5,10 @@ package app.ads;
  * 20.
  */
 public final class SignalsSource implements SignalProvider {
-    public final TaskExecutor source;
+    public final TaskExecutor executor;
 
-    public SignalsSource(AdTaskExecutor source) {
-        this.source = source;
+    public SignalsSource(AdTaskExecutor executor) {
+        this.executor = executor;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class SignalsSource implements SignalProvider {
 
     @Override
     public final PendingResult getSignal() {
-        return this.source.submit(SignalCallable.INSTANCE);
+        return this.executor.submit(SignalCallable.INSTANCE);
     }
 }

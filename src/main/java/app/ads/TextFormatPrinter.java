@@ -27,7 +27,7 @@ public final class TextFormatPrinter {
         if (value instanceof Map) {
             Iterator entries = ((Map) value).entrySet().iterator();
             while (entries.hasNext()) {
-                printField(sb, indent, name, (Map.Entry) entries.next());
+                printField(sb, indent, name, entries.next());
             }
             return;
         }
@@ -40,7 +40,6 @@ public final class TextFormatPrinter {
         if (value instanceof String) {
             sb.append(": \"");
             String text = (String) value;
-            ByteArraySequence empty = ByteSequence.empty;
             // Strings are encoded with Charsets.DEFAULT and then escaped like byte fields.
             sb.append(Escaper.escape(new ByteArraySequence(text.getBytes(Charsets.DEFAULT))));
             sb.append('\"');
@@ -114,7 +113,7 @@ public final class TextFormatPrinter {
             // List getters map to a list name. Example: getTagIdsList → "TagIdsList" → "tagIds" →
             // "tag_ids". OrBuilderList getters are excluded.
             if (fieldName.endsWith("List") && !fieldName.endsWith("OrBuilderList") && !fieldName.equals("List")) {
-                String listName = String.valueOf(fieldName.substring(0, 1).toLowerCase()).concat(String.valueOf(fieldName.substring(1, fieldName.length() - 4)));
+                String listName = fieldName.substring(0, 1).toLowerCase().concat(fieldName.substring(1, fieldName.length() - 4));
                 Method listGetter = (Method) getters.get(getterName);
                 if (listGetter != null && listGetter.getReturnType().equals(List.class)) {
                     printField(sb, indent, toSnakeCase(listName), GeneratedMessage.invoke(listGetter, message));
@@ -123,7 +122,7 @@ public final class TextFormatPrinter {
             }
             // Map fields print only through a public, non-deprecated getter returning Map.
             if (fieldName.endsWith("Map") && !fieldName.equals("Map")) {
-                String mapName = String.valueOf(fieldName.substring(0, 1).toLowerCase()).concat(String.valueOf(fieldName.substring(1, fieldName.length() - 3)));
+                String mapName = fieldName.substring(0, 1).toLowerCase().concat(fieldName.substring(1, fieldName.length() - 3));
                 Method mapGetter = (Method) getters.get(getterName);
                 if (mapGetter != null && mapGetter.getReturnType().equals(Map.class) && !mapGetter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(mapGetter.getModifiers())) {
                     printField(sb, indent, toSnakeCase(mapName), GeneratedMessage.invoke(mapGetter, message));
@@ -132,8 +131,8 @@ public final class TextFormatPrinter {
             }
             // A singular field needs a declared set method. A "…Bytes" getter is skipped when the
             // plain getter exists, e.g. getNameBytes when getName is present.
-            if (((Method) methods.get("set".concat(fieldName))) != null && (!fieldName.endsWith("Bytes") || !getters.containsKey("get".concat(String.valueOf(fieldName.substring(0, fieldName.length() - 5)))))) {
-                String printedName = String.valueOf(fieldName.substring(0, 1).toLowerCase()).concat(String.valueOf(fieldName.substring(1)));
+            if (methods.get("set".concat(fieldName)) != null && (!fieldName.endsWith("Bytes") || !getters.containsKey("get".concat(fieldName.substring(0, fieldName.length() - 5))))) {
+                String printedName = fieldName.substring(0, 1).toLowerCase().concat(fieldName.substring(1));
                 Method getter = (Method) getters.get("get".concat(fieldName));
                 Method hasMethod = (Method) getters.get("has".concat(fieldName));
                 if (getter != null) {
