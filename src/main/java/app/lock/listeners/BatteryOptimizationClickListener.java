@@ -36,13 +36,13 @@ public final class BatteryOptimizationClickListener implements View.OnClickListe
                 intent.setData(Uri.parse("package:" + settings.getPackageName()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                settings.batteryLauncher.k(intent);
+                settings.batteryLauncher.launch(intent);
             } catch (ActivityNotFoundException e) {
                 Intent intent2 = new Intent();
                 intent2.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                settings.batteryLauncher.k(intent2);
+                settings.batteryLauncher.launch(intent2);
             }
         }
     }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
 
 import com.nintydtech.pin.lockscreen.LockSettingPreference;
@@ -16,7 +18,7 @@ import com.nintydtech.pin.lockscreen.service.LockScreenService;
  * lock was off, it turns it on (preference + icon + lock-screen unlock flag) and starts
  * LockScreenService; if it was already on, it tells the user the PIN changed. Any other result
  * reports that no PIN was selected. */
-public final class PinEnableResultListener implements androidx.activity.result.b_2 {
+public final class PinEnableResultListener implements ActivityResultCallback<ActivityResult> {
 
     public final LockSettingPreference settings;
 
@@ -25,12 +27,11 @@ public final class PinEnableResultListener implements androidx.activity.result.b
     }
 
     @Override
-    public final void a(Object result) {
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+    public final void onActivityResult(ActivityResult activityResult) {
 
         // Any result other than RESULT_OK, including a cancelled screen, shows "No Pin Selected."
         // and leaves both preferences untouched.
-        if (activityResult.g == Activity.RESULT_OK) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             // A missing key reads as false, so with no stored flag a successful PIN always enables
             // the lock rather than reporting a change.
             if (!PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("PinCodeLockScreen", false)) {

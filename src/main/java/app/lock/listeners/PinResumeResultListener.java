@@ -1,10 +1,13 @@
 package app.lock.listeners;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.nintydtech.pin.lockscreen.LockSettingPreference;
 
 /** Result callback in {@link LockSettingPreference} that refreshes the permission state while
  * the battery prompt is still pending. */
-public final class PinResumeResultListener implements androidx.activity.result.b_2 {
+public final class PinResumeResultListener implements ActivityResultCallback<ActivityResult> {
 
     public final LockSettingPreference settings;
 
@@ -13,7 +16,7 @@ public final class PinResumeResultListener implements androidx.activity.result.b
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         // The result value is ignored; the state is refreshed only while batteryPromptPending is
         // true.
         if (settings.batteryPromptPending) {

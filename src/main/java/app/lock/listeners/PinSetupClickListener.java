@@ -30,7 +30,7 @@ public final class PinSetupClickListener implements View.OnClickListener {
                 LockSettingPreference mainActivity = (LockSettingPreference) target;
                 // No preference is read here, so setup opens whether or not the PIN lock is
                 // already on.
-                mainActivity.pinLauncher.k(new Intent(mainActivity, SetPinCodeActivity.class));
+                mainActivity.pinLauncher.launch(new Intent(mainActivity, SetPinCodeActivity.class));
                 return;
 
             default:

@@ -35,7 +35,7 @@ public final class PinToggleClickListener implements View.OnClickListener {
                 // A missing key reads as false, so with no stored flag the click opens PIN setup
                 // instead of disabling.
                 if (!PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("PinCodeLockScreen", false)) {
-                    settings.pinLauncher.k(new Intent(settings, SetPinCodeActivity.class));
+                    settings.pinLauncher.launch(new Intent(settings, SetPinCodeActivity.class));
                     return;
                 }
 

@@ -30,7 +30,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 LockSettingPreference mainActivity = (LockSettingPreference) target;
                 // WallpaperActivity goes through pinLauncher, the same launcher used for
                 // SetPinCodeActivity, not through startActivity.
-                mainActivity.pinLauncher.k(new Intent(mainActivity, WallpaperActivity.class));
+                mainActivity.pinLauncher.launch(new Intent(mainActivity, WallpaperActivity.class));
                 return;
 
             default:

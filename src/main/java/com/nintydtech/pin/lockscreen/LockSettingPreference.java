@@ -1,6 +1,5 @@
 package com.nintydtech.pin.lockscreen;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -10,6 +9,10 @@ import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.lock.listeners.ActivityFinishClickListener;
 import app.lock.listeners.BatteryOptimizationClickListener;
@@ -25,11 +28,11 @@ import app.lock.listeners.SoundToggleClickListener;
 import app.lock.listeners.WallpaperClickListener;
 
 /** The settings screen: PIN lock, PIN, sound, wallpaper and the options panel. */
-public class LockSettingPreference extends Activity {
+public class LockSettingPreference extends ComponentActivity {
     public View optionsLayout;
     public boolean batteryPromptPending;
-    public androidx.activity.result.d_2 batteryLauncher;
-    public androidx.activity.result.d_2 pinLauncher;
+    public ActivityResultLauncher<Intent> batteryLauncher;
+    public ActivityResultLauncher<Intent> pinLauncher;
     public ImageView pinIcon;
     public ImageView soundIcon;
     public ImageView batteryIcon;
@@ -39,8 +42,8 @@ public class LockSettingPreference extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lock_setting);
-        pinLauncher = new androidx.activity.result.d_2(this, 1, new PinEnableResultListener(this));
-        batteryLauncher = new androidx.activity.result.d_2(this, 2, new PinResumeResultListener(this));
+        pinLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PinEnableResultListener(this));
+        batteryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PinResumeResultListener(this));
         optionsLayout = findViewById(R.id.options_layout);
         pinIcon = findViewById(R.id.pin_icon);
         soundIcon = findViewById(R.id.sound_icon);
@@ -73,14 +76,6 @@ public class LockSettingPreference extends Activity {
         batteryIcon.setImageResource(batteryPromptPending ? R.drawable.of : R.drawable.on);
         if (batteryPromptPending && !batteryDialog.isShowing()) {
             batteryDialog.show();
-        }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (!pinLauncher.a(requestCode, resultCode)) {
-            batteryLauncher.a(requestCode, resultCode);
         }
     }
 }
